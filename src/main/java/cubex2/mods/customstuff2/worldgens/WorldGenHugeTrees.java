@@ -1,0 +1,275 @@
+/*
+ * Grows a large tree on a 2x2 base from (x, z) to (x + 1, z + 1). a checks room and ground, grows
+ * a leaf crown at the top, and adds side branches with leaf clusters down to mid height. It then
+ * builds four trunk columns with random aig.bu.ca blocks on their outer faces. growLeaves makes
+ * each layered, roughly round leaf patch for both the crown and the branches. The result is true
+ * only when the tree was grown.
+ */
+package cubex2.mods.customstuff2.worldgens;
+
+import java.util.Random;
+
+import unnamed.aig;
+import unnamed.ih;
+import unnamed.up;
+import unnamed.xy;
+
+public class WorldGenHugeTrees extends xy
+{
+    private final int baseHeight;
+    private final int woodId;
+    private final int woodMetadata;
+    private final int leavesId;
+    private final int leavesMetadata;
+
+    public WorldGenHugeTrees(boolean doBlockNotify, int baseHeight, int woodId, int woodMeta, int leavesId, int leavesMeta)
+    {
+        super(doBlockNotify);
+        this.woodId = woodId;
+        this.woodMetadata = woodMeta;
+        this.leavesId = leavesId;
+        this.leavesMetadata = leavesMeta;
+        // -1 selects the default base height of 20; each tree then adds 0 to 2 to it.
+        this.baseHeight = baseHeight == -1 ? 20 : baseHeight;
+    }
+
+    @Override
+    public boolean a(up world, Random random, int x, int y, int z)
+    {
+        int treeHeight = random.nextInt(3) + this.baseHeight;
+        boolean flag = true;
+
+        if (y >= 1 && y + treeHeight + 1 <= 256)
+        {
+            int current;
+
+            for (current = y; current <= y + 1 + treeHeight; ++current)
+            {
+                // The room check uses radius 1 at the ground layer y and radius 2 on every layer
+                // above it.
+                byte b0 = 2;
+
+                if (current == y)
+                {
+                    b0 = 1;
+                }
+
+                if (current >= y + 1 + treeHeight - 2)
+                {
+                    b0 = 2;
+                }
+
+                for (int cx = x - b0; cx <= x + b0 && flag; ++cx)
+                {
+                    for (int cz = z - b0; cz <= z + b0 && flag; ++cz)
+                    {
+                        if (current >= 0 && current < 256)
+                        {
+                            int bid = world.a(cx, current, cz);
+
+                            // A cell blocks growth only when it is nonzero, has a non-null aig.m
+                            // entry that is neither leaves nor wood, and is none of aig.u, aig.v
+                            // or aig.y. A nonzero value whose entry is null passes.
+                            if (bid != 0 && (aig.m[bid] == null || !aig.m[bid].isLeaves(world, cx, current, cz)) && bid != aig.u.ca && bid != aig.v.ca && aig.m[bid] != null && !aig.m[bid].isWood(world, cx, current, cz) && bid != aig.y.ca)
+                            {
+                                flag = false;
+                            }
+                        }
+                        else
+                        {
+                            flag = false;
+                        }
+                    }
+                }
+            }
+
+            if (!flag)
+            {
+                return false;
+            }
+            else
+            {
+                current = world.a(x, y - 1, z);
+
+                int b0;
+
+                if ((current == aig.u.ca || current == aig.v.ca) && y < 256 - treeHeight - 1)
+                {
+                    // All four base cells under the 2x2 trunk get aig.v.ca.
+                    world.b(x, y - 1, z, aig.v.ca);
+                    world.b(x + 1, y - 1, z, aig.v.ca);
+                    world.b(x, y - 1, z + 1, aig.v.ca);
+                    world.b(x + 1, y - 1, z + 1, aig.v.ca);
+                    this.growLeaves(world, x, z, y + treeHeight, 2, random);
+                    // Branches start 2 to 5 below the top and continue while above y + treeHeight
+                    // / 2, stepping down 2 to 5 each time. With y = 64 and height 21, they start
+                    // at 80..83 and stop at or below 74.
+                    b0 = y + treeHeight - 2 - random.nextInt(4);
+
+                    while (b0 > y + treeHeight / 2)
+                    {
+                        float angle = random.nextFloat() * (float)Math.PI * 2.0F;
+                        // The (int) cast truncates toward zero, so the 0.5F offset rounds only
+                        // non-negative products. The leaf cluster sits 4 times the ih.b and ih.a
+                        // values of angle away from the trunk.
+                        int ix = x + (int)(0.5F + ih.b(angle) * 4.0F);
+                        int iz = z + (int)(0.5F + ih.a(angle) * 4.0F);
+                        this.growLeaves(world, ix, iz, b0, 0, random);
+
+                        for (int h = 0; h < 5; ++h)
+                        {
+                            // Five wood positions follow the same direction for h = 0..4 from a
+                            // 1.5F offset. They rise one layer every two steps: b0 - 3, b0 - 3, b0
+                            // - 2, b0 - 2, b0 - 1.
+                            ix = x + (int)(1.5F + ih.b(angle) * (float)h);
+                            iz = z + (int)(1.5F + ih.a(angle) * (float)h);
+                            this.a(world, ix, b0 - 3 + h / 2, iz, this.woodId, this.woodMetadata);
+                        }
+
+                        b0 -= 2 + random.nextInt(4);
+                    }
+
+                    // The (x, z) column runs the full height, while the other three columns stop
+                    // one layer short. A cell takes wood only if it is 0, has a null aig.m entry,
+                    // or is leaves.
+                    for (b0 = 0; b0 < treeHeight; ++b0)
+                    {
+                        current = world.a(x, y + b0, z);
+
+                        if (current == 0 || aig.m[current] == null || aig.m[current].isLeaves(world, x, y + b0, z))
+                        {
+                            this.a(world, x, y + b0, z, this.woodId, this.woodMetadata);
+
+                            // Above the base layer, each outer neighbour that passes world.c gets
+                            // aig.bu.ca with chance 2/3. Its metadata is 8 on the x - 1 side, 1 on
+                            // z - 1, 2 on x + 2 and 4 on z + 2.
+                            if (b0 > 0)
+                            {
+                                if (random.nextInt(3) > 0 && world.c(x - 1, y + b0, z))
+                                {
+                                    this.a(world, x - 1, y + b0, z, aig.bu.ca, 8);
+                                }
+
+                                if (random.nextInt(3) > 0 && world.c(x, y + b0, z - 1))
+                                {
+                                    this.a(world, x, y + b0, z - 1, aig.bu.ca, 1);
+                                }
+                            }
+                        }
+
+                        if (b0 < treeHeight - 1)
+                        {
+                            current = world.a(x + 1, y + b0, z);
+
+                            if (current == 0 || aig.m[current] == null || aig.m[current].isLeaves(world, x + 1, y + b0, z))
+                            {
+                                this.a(world, x + 1, y + b0, z, this.woodId, this.woodMetadata);
+
+                                if (b0 > 0)
+                                {
+                                    if (random.nextInt(3) > 0 && world.c(x + 2, y + b0, z))
+                                    {
+                                        this.a(world, x + 2, y + b0, z, aig.bu.ca, 2);
+                                    }
+
+                                    if (random.nextInt(3) > 0 && world.c(x + 1, y + b0, z - 1))
+                                    {
+                                        this.a(world, x + 1, y + b0, z - 1, aig.bu.ca, 1);
+                                    }
+                                }
+                            }
+
+                            current = world.a(x + 1, y + b0, z + 1);
+
+                            if (current == 0 || aig.m[current] == null || aig.m[current].isLeaves(world, x + 1, y + b0, z + 1))
+                            {
+                                this.a(world, x + 1, y + b0, z + 1, this.woodId, this.woodMetadata);
+
+                                if (b0 > 0)
+                                {
+                                    if (random.nextInt(3) > 0 && world.c(x + 2, y + b0, z + 1))
+                                    {
+                                        this.a(world, x + 2, y + b0, z + 1, aig.bu.ca, 2);
+                                    }
+
+                                    if (random.nextInt(3) > 0 && world.c(x + 1, y + b0, z + 2))
+                                    {
+                                        this.a(world, x + 1, y + b0, z + 2, aig.bu.ca, 4);
+                                    }
+                                }
+                            }
+
+                            current = world.a(x, y + b0, z + 1);
+
+                            if (current == 0 || aig.m[current] == null || aig.m[current].isLeaves(world, x, y + b0, z + 1))
+                            {
+                                this.a(world, x, y + b0, z + 1, this.woodId, this.woodMetadata);
+
+                                if (b0 > 0)
+                                {
+                                    if (random.nextInt(3) > 0 && world.c(x - 1, y + b0, z + 1))
+                                    {
+                                        this.a(world, x - 1, y + b0, z + 1, aig.bu.ca, 8);
+                                    }
+
+                                    if (random.nextInt(3) > 0 && world.c(x, y + b0, z + 2))
+                                    {
+                                        this.a(world, x, y + b0, z + 2, aig.bu.ca, 4);
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    return true;
+                }
+                else
+                {
+                    return false;
+                }
+            }
+        }
+        else
+        {
+            return false;
+        }
+    }
+
+    /**
+     * The y parameter is a horizontal coordinate and z the vertical one, matching the (x, z,
+     * height) order callers use. The three layers from z - 2 up to z have radius leavesRadius + 3,
+     * + 2 and + 1, so the crown spans 5, 4 and 3. Each range reaches one extra cell on the
+     * positive x and z sides.
+     */
+    private void growLeaves(up world, int x, int y, int z, int leavesRadius, Random random)
+    {
+        byte b0 = 2;
+
+        for (int cy = z - b0; cy <= z; ++cy)
+        {
+            int j1 = cy - z;
+            int k1 = leavesRadius + 1 - j1;
+
+            for (int cx = x - k1; cx <= x + k1 + 1; ++cx)
+            {
+                int l1 = cx - x;
+
+                for (int cz = y - k1; cz <= y + k1 + 1; ++cz)
+                {
+                    int i2 = cz - y;
+                    aig tb = aig.m[world.a(cx, cy, cz)];
+
+                    // Cells where both offsets are negative must lie within k1. Other cells must
+                    // lie within k1 + 1 unless both offsets are non-positive. Cells outside k1 - 1
+                    // are dropped one time in four. For example, with k1 = 3, (-3, 0) passes the
+                    // first two tests and is kept three times in four. Only cells with a null
+                    // entry or canBeReplacedByLeaves are filled.
+                    if ((l1 >= 0 || i2 >= 0 || l1 * l1 + i2 * i2 <= k1 * k1) && (l1 <= 0 && i2 <= 0 || l1 * l1 + i2 * i2 <= (k1 + 1) * (k1 + 1)) && (random.nextInt(4) != 0 || l1 * l1 + i2 * i2 <= (k1 - 1) * (k1 - 1)) && (tb == null || tb.canBeReplacedByLeaves(world, cx, cy, cz)))
+                    {
+                        this.a(world, cx, cy, cz, this.leavesId, this.leavesMetadata);
+                    }
+                }
+            }
+        }
+    }
+}
