@@ -1,0 +1,41 @@
+/*
+ * Stand-in of the loader's GameRegistry: keeps the registered world generators and runs them for
+ * a chunk. The mod's WorldGenerationManager registers itself here.
+ */
+package cpw.mods.fml.common.registry;
+
+import cpw.mods.fml.common.IWorldGenerator;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import unnamed.up;
+import unnamed.wi;
+
+public class GameRegistry
+{
+    private static List<IWorldGenerator> worldGenerators = new ArrayList<IWorldGenerator>();
+
+    public static void registerWorldGenerator(IWorldGenerator generator)
+    {
+        worldGenerators.add(generator);
+    }
+
+    public static List<IWorldGenerator> getWorldGenerators()
+    {
+        return worldGenerators;
+    }
+
+    /**
+     * Runs every generator for one chunk, each with a random seeded from the chunk position.
+     */
+    public static void generateWorld(int chunkX, int chunkZ, up world, wi chunkGenerator, wi chunkProvider)
+    {
+        long seed = chunkX * 341873128712L + chunkZ * 132897987541L;
+        for (IWorldGenerator generator : worldGenerators)
+        {
+            generator.generate(new Random(seed), chunkX, chunkZ, world, chunkGenerator, chunkProvider);
+        }
+    }
+}
