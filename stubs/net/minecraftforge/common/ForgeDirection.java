@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Forge's block side; only what the mod calls.
+ */
+package net.minecraftforge.common;
+
+public enum ForgeDirection
+{
+    UNKNOWN
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Forge's setting; only what the mod calls.
+ */
+package net.minecraftforge.common;
+
+public class Property
+{
+
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Forge's ore dictionary; only what the mod calls.
+ */
+package net.minecraftforge.oredict;
+
+public class OreDictionary
+{
+
+}
