@@ -5,5 +5,21 @@ package unnamed;
 
 public class ms extends jw
 {
+    private boolean sitting;
 
+    public ms(up world)
+    {
+        super(world);
+    }
+
+    /** Whether it sits. */
+    public boolean o()
+    {
+        return sitting;
+    }
+
+    public void setSitting(boolean sitting)
+    {
+        this.sitting = sitting;
+    }
 }

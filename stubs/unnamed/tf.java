@@ -1,9 +1,16 @@
 /*
- * Stand-in for the game's recipe interface; only what the mod calls.
+ * Stand-in for the game's crafting recipe interface: a(pb) does the grid match, b(pb) the result
+ * for it, a() the number of input cells, b() the stored output.
  */
 package unnamed;
 
 public interface tf
 {
+    boolean a(pb craftMatrix);
 
+    rj b(pb craftMatrix);
+
+    int a();
+
+    rj b();
 }

@@ -3,7 +3,10 @@
  */
 package net.minecraftforge.common;
 
+import unnamed.rj;
+
 public interface IArmorTextureProvider
 {
-
+    /** Texture file for the worn armor stack. */
+    String getArmorTextureFile(rj stack);
 }

@@ -107,7 +107,7 @@ public class BlockManager
                 tileEntityManager.registerNameForIdMd(attributes.id.value, i, attributes.tileEntity.value[i]);
         }
 
-        if (blockType.equals("liquid"))
+        if (blockType.equals("fluid"))
         {
             aig moving = new CustomBlockFlowing(mod, (BlockFluidAttributes) attributes);
             aig still = new CustomBlockStationary(mod, (BlockFluidAttributes) attributes);
@@ -129,14 +129,14 @@ public class BlockManager
         blocks.add(block);
 
         Object o;
-        // The item depends on the type: a slab gets CustomItemStep, a liquid gets CustomItemFluid
+        // The item depends on the type: a slab gets CustomItemStep, a fluid gets CustomItemFluid
         // with the fluid color, and any other type gets CustomItemBlock named after the name
         // attribute. Each is given block.ca - 256, so a block whose ca is 600 passes 344.
         if (blockType.equals("slab"))
         {
             o = new CustomItemStep(block.ca - 256, (CustomBlockStep) block).b(attributes.name.value);
         }
-        else if (blockType.equals("liquid"))
+        else if (blockType.equals("fluid"))
         {
             o = new CustomItemFluid(block.ca - 256, ((BlockFluidAttributes) attributes).color.value);
         }

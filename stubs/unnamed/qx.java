@@ -1,0 +1,124 @@
+/*
+ * Stand-in for the game's player inventory (og.by); only what the mod calls.
+ * Slots 0..35 are b (main, 0..8 the hotbar), 36..39 are c (armor: boots, legs, plate, helmet).
+ */
+package unnamed;
+
+public class qx implements ix
+{
+    public final og a;
+    /** Main slots. */
+    public rj[] b = new rj[36];
+    /** Armor slots. */
+    public rj[] c = new rj[4];
+    /** Selected hotbar slot. */
+    public int d;
+
+    public qx(og player)
+    {
+        a = player;
+    }
+
+    /** The selected stack. */
+    public rj g()
+    {
+        return b[d];
+    }
+
+    /** Adds a stack, merging into equal stacks first; true when all of it fit. */
+    public boolean a(rj stack)
+    {
+        for (int i = 0; i < b.length && stack.a > 0; i++)
+        {
+            rj s = b[i];
+            if (s != null && s.c == stack.c && s.j() == stack.j() && !s.o() && !stack.o())
+            {
+                int move = Math.min(stack.a, Math.min(stack.d(), c()) - s.a);
+                if (move > 0)
+                {
+                    s.a += move;
+                    stack.a -= move;
+                }
+            }
+        }
+        for (int i = 0; i < b.length && stack.a > 0; i++)
+        {
+            if (b[i] == null)
+            {
+                b[i] = stack.l();
+                stack.a = 0;
+            }
+        }
+        return stack.a == 0;
+    }
+
+    public int i_()
+    {
+        return b.length + c.length;
+    }
+
+    public rj a(int slot)
+    {
+        return slot < 0 || slot >= i_() ? null : slot < b.length ? b[slot] : c[slot - b.length];
+    }
+
+    public rj a(int slot, int amount)
+    {
+        rj stack = a(slot);
+        if (stack == null)
+        {
+            return null;
+        }
+        if (stack.a <= amount)
+        {
+            a(slot, null);
+            return stack;
+        }
+        rj part = stack.l();
+        part.a = amount;
+        stack.a -= amount;
+        return part;
+    }
+
+    public rj b(int slot)
+    {
+        rj stack = a(slot);
+        a(slot, null);
+        return stack;
+    }
+
+    public void a(int slot, rj stack)
+    {
+        if (slot < b.length)
+        {
+            b[slot] = stack;
+        }
+        else
+        {
+            c[slot - b.length] = stack;
+        }
+    }
+
+    public String b()
+    {
+        return "container.inventory";
+    }
+
+    public int c()
+    {
+        return 64;
+    }
+
+    public boolean a(og player)
+    {
+        return player == a;
+    }
+
+    public void k_()
+    {
+    }
+
+    public void f()
+    {
+    }
+}
