@@ -5,5 +5,5 @@ package net.minecraftforge.common;
 
 public enum ForgeDirection
 {
-    UNKNOWN
+    DOWN, UP, NORTH, SOUTH, WEST, EAST, UNKNOWN
 }

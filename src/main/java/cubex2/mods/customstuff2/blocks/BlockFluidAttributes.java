@@ -28,4 +28,15 @@ public class BlockFluidAttributes extends BlockAttributes
         hasCollision.setDefaultValue(false);
         addToCreative.setDefaultValue(false);
     }
+
+    private int blocksBuilt;
+
+    /**
+     * A fluid is two blocks: the flowing one gets the id, the still one built after it the next id.
+     */
+    @Override
+    public int getIdForConstructor()
+    {
+        return id.value + blocksBuilt++;
+    }
 }

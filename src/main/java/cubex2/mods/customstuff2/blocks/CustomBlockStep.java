@@ -1,0 +1,52 @@
+/*
+ * Slab: half a block, the upper half when metadata bit 8 is set. The slab item turns two slabs of
+ * the same kind into the double slab block named by the attributes.
+ */
+package cubex2.mods.customstuff2.blocks;
+
+import cubex2.mods.customstuff2.engine.Mod;
+
+import unnamed.uz;
+
+public class CustomBlockStep extends CustomBlockMetadata
+{
+    private BlockStepAttributes block;
+
+    public CustomBlockStep(Mod mod, BlockStepAttributes block)
+    {
+        super(mod, block);
+        this.block = block;
+        a(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
+    }
+
+    public int getDoubleSlabId()
+    {
+        return block.doubleSlabId.value;
+    }
+
+    public int getDoubleSlabMeta()
+    {
+        return block.doubleSlabMeta.value;
+    }
+
+    /** Sets the bounds for the slab at a position. */
+    public void a(uz world, int x, int y, int z)
+    {
+        if ((world.g(x, y, z) & 8) != 0)
+            a(0.0F, 0.5F, 0.0F, 1.0F, 1.0F, 1.0F);
+        else
+            a(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
+    }
+
+    @Override
+    public boolean d()
+    {
+        return false;
+    }
+
+    @Override
+    public boolean c()
+    {
+        return false;
+    }
+}
