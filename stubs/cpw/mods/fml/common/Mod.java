@@ -37,10 +37,4 @@ public @interface Mod
     public @interface Init
     {
     }
-
-    @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.METHOD)
-    public @interface PostInit
-    {
-    }
 }
