@@ -1,0 +1,103 @@
+package cubex2.mods.customstuff2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import cpw.mods.fml.common.LoaderExample;
+import cpw.mods.fml.common.registry.LanguageRegistry;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import unnamed.rh;
+import unnamed.rj;
+import unnamed.tf;
+
+public class EngineTest
+{
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    @Test
+    public void loadsFolderAndZipPacks() throws Exception
+    {
+        File dir = temp.newFolder();
+        Packs.folder(dir, "gems", "mod.js", "mod.addAlias('gem', 5000, 0); mod.addItem('ruby.js', 'normal');"
+                + "mod.addShapelessRecipe('bench', 'gem 2', ['1']);",
+                "items/ruby.js", "id = 5000; name = 'ruby'; displayName = 'Ruby';");
+        Packs.zip(dir, "extra", "mod.js", "mod.addItem('sapphire.js', 'normal');",
+                "items/sapphire.js", "id = 5001; name = 'sapphire'; displayName = 'Sapphire';");
+
+        CustomStuff mod = LoaderExample.start(dir);
+
+        assertEquals("Ruby", LanguageRegistry.instance().getNameForObject(rh.e[5000], "en_US"));
+        assertEquals("Sapphire", LanguageRegistry.instance().getNameForObject(rh.e[5001], "en_US"));
+        rj result = ((tf) CustomCraftingManager.getInstance().getRecipeList("bench").get(0)).b();
+        assertEquals(5000, result.c);
+        assertEquals(2, result.a);
+        assertTrue(mod.engine.getModFromId(0) != null && mod.engine.getModFromId(1) != null);
+    }
+
+    @Test
+    public void settingIsKeptInThePackSettingsFile() throws Exception
+    {
+        File dir = temp.newFolder();
+        Packs.folder(dir, "opts", "mod.js", "config.addIntProperty('level', 3); mod.addAlias('level', config.getInt('level'), 0);");
+        LoaderExample.start(dir);
+        assertEquals(3, CustomStuff.instance.engine.getModFromId(0).aliasManager.get("level").id);
+
+        File settings = new File(dir, "opts.cfg");
+        String text = new String(Files.readAllBytes(settings.toPath()), StandardCharsets.UTF_8);
+        assertTrue(text.contains("level=3"));
+        Files.write(settings.toPath(), text.replace("level=3", "level=7").getBytes(StandardCharsets.UTF_8));
+
+        LoaderExample.start(dir);
+        assertEquals(7, CustomStuff.instance.engine.getModFromId(0).aliasManager.get("level").id);
+    }
+
+    @Test
+    public void packsOfTheSameNameAreRefused() throws Exception
+    {
+        File dir = temp.newFolder();
+        Packs.folder(dir, "same", "mod.js", "");
+        Packs.zip(dir, "same", "mod.js", "");
+        assertStartFails(dir, "Duplicate mod: same");
+    }
+
+    @Test
+    public void invalidAttributeIsReportedByPackFileAndName() throws Exception
+    {
+        File dir = temp.newFolder();
+        Packs.folder(dir, "bad", "mod.js", "mod.addItem('spaced.js', 'normal');",
+                "items/spaced.js", "id = 5002; name = 'two words';");
+        assertStartFails(dir, "Invalid value for attribute 'name' in file 'items/spaced.js' of mod 'bad'");
+    }
+
+    @Test
+    public void missingAttributeFileIsReported() throws Exception
+    {
+        File dir = temp.newFolder();
+        Packs.zip(dir, "lost", "mod.js", "mod.addItem('none.js', 'normal');");
+        assertStartFails(dir, "File 'items/none.js' not found in mod 'lost'");
+    }
+
+    private static void assertStartFails(File dir, String message) throws Exception
+    {
+        try
+        {
+            LoaderExample.start(dir);
+            fail("started");
+        }
+        catch (java.lang.reflect.InvocationTargetException e)
+        {
+            String reported = e.getCause().getMessage();
+            assertTrue(reported, reported.contains(message));
+        }
+    }
+}
