@@ -10,6 +10,8 @@ public class og extends jw
     /** The player's inventory. */
     public final qx by = new qx(this);
     public final String username;
+    /** The container of the open mod screen, or null. */
+    public ov openContainer;
     public int foodLevel = 20;
     public float saturation = 5.0F;
     private rj itemInUse;
@@ -47,9 +49,12 @@ public class og extends jw
         return true;
     }
 
-    /** Opens a mod screen; no screens here. */
+    /** Opens a mod screen: the mod's GUI handler gives the container, kept in openContainer; nothing is drawn. */
     public void openGui(Object mod, int id, up world, int x, int y, int z)
     {
+        cpw.mods.fml.common.network.IGuiHandler handler = cpw.mods.fml.common.network.NetworkRegistry.instance().getGuiHandler(mod);
+        if (handler != null)
+            openContainer = (ov) handler.getServerGuiElement(id, this, world, x, y, z);
     }
 
     /** Hungry, or the food may always be eaten. */

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the game's block item; only what the mod calls.
  * new si(id) is the item for block id + 256 (f()); using it on a block face places that block
- * into the world next to the face, with metadata b(damage).
+ * into the world next to the face, with metadata b(damage), telling the neighbours, and then
+ * calls the block's placed callbacks (side and hit, then the placer).
  */
 package unnamed;
 
@@ -28,8 +29,13 @@ public class si extends rh
         {
             return false;
         }
-        if (world.d(pos[0], pos[1], pos[2], blockId, b(stack.j())))
+        if (world.c(pos[0], pos[1], pos[2], blockId, b(stack.j())))
         {
+            if (world.a(pos[0], pos[1], pos[2]) == blockId)
+            {
+                aig.m[blockId].a(world, pos[0], pos[1], pos[2], side, hitX, hitY, hitZ);
+                aig.m[blockId].a(world, pos[0], pos[1], pos[2], (jw) player);
+            }
             --stack.a;
         }
         return true;
