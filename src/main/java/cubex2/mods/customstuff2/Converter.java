@@ -70,7 +70,7 @@ public class Converter
                 id = Integer.parseInt(s2[0]);
             } else
             {
-                id = aliasManager.get(s2[0]).id;
+                id = alias(aliasManager, s2[0]).id;
             }
             damage = Integer.parseInt(s2[1]);
         } else
@@ -82,7 +82,7 @@ public class Converter
             {
                 // Without a colon an alias supplies both id and metadata, while a plain number
                 // leaves damage at -1.
-                Alias alias = aliasManager.get(s1[0]);
+                Alias alias = alias(aliasManager, s1[0]);
                 id = alias.id;
                 damage = alias.metadata;
             }
@@ -113,6 +113,13 @@ public class Converter
         }
         // An id of 0 gives null instead of a stack.
         return id == 0 ? null : new rj(id, stacksize, damage);
+    }
+
+    private static Alias alias(AliasManager aliasManager, String name)
+    {
+        Alias alias = aliasManager.get(name);
+        if (alias == null) throw new IllegalArgumentException("Unknown alias: " + name);
+        return alias;
     }
 
     /**

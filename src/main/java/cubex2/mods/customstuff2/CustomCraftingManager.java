@@ -68,7 +68,7 @@ public class CustomCraftingManager
         // Repair needs exactly two stacks with equal c and an a of 1 each. With l() 100 and i()
         // values 60 and 70, the remaining values 40 and 30 plus 10 give 80, so the new damage is
         // 20. Results below zero are clamped to 0.
-        if (i == 2 && firstStack.c == secondStack.c && firstStack.a == 1 && secondStack.a == 1 && rh.e[firstStack.c].isRepairable())
+        if (i == 2 && firstStack.c == secondStack.c && firstStack.a == 1 && secondStack.a == 1 && rh.e[firstStack.c] != null && rh.e[firstStack.c].isRepairable())
         {
             rh item = rh.e[firstStack.c];
             int remaining1 = item.l() - firstStack.i();

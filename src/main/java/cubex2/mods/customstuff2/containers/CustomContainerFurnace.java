@@ -34,6 +34,7 @@ public class CustomContainerFurnace extends ov
     public CustomContainerFurnace(GuiFurnaceAttributes gui, og player, up world, int x, int y, int z)
     {
         furnace = (CustomTileEntityFurnace)world.p(x, y, z);
+        furnace.setLists(gui.recipeList.value, gui.fuelList.value);
         this.a(new pr(furnace, 0, gui.inputX.value, gui.inputY.value));
         this.a(new pr(furnace, 1, gui.fuelX.value, gui.fuelY.value));
         this.a(new ph(player, furnace, 2, gui.resultX.value, gui.resultY.value));

@@ -1,11 +1,13 @@
 /*
  * GUI settings for a furnace type: positions of the input, fuel and result slots, plus two
  * regions, burn and cook. Each region is described by a width, a height, a destination point and a
- * source point. It keeps every inherited default unchanged.
+ * source point, and the smelting recipe list and fuel list the furnace uses. It keeps every
+ * inherited default unchanged.
  */
 package cubex2.mods.customstuff2.guis;
 
 import cubex2.mods.customstuff2.attributes.AttributeInteger;
+import cubex2.mods.customstuff2.attributes.AttributeString;
 import cubex2.mods.customstuff2.engine.Mod;
 
 public class GuiFurnaceAttributes extends GuiContainerAttributes
@@ -17,6 +19,9 @@ public class GuiFurnaceAttributes extends GuiContainerAttributes
 	public AttributeInteger resultX = new AttributeInteger(this, "resultX", 116);
 	public AttributeInteger resultY = new AttributeInteger(this, "resultY", 35);
 	
+	public AttributeString recipeList = new AttributeString(this, "recipeList", "vanilla");
+	public AttributeString fuelList = new AttributeString(this, "fuelList", "vanilla");
+
 	public AttributeInteger burnHeight = new AttributeInteger(this, "burnHeight", 14);
 	public AttributeInteger burnWidth = new AttributeInteger(this, "burnWidth", 14);
 	public AttributeInteger burnDestX = new AttributeInteger(this, "burnDestX", 56);

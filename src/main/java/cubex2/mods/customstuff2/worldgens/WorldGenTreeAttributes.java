@@ -18,7 +18,7 @@ public class WorldGenTreeAttributes extends WorldGenerationAttributes
 	public AttributeInteger leavesId = new AttributeInteger(this, "leavesId", 18, 0, aig.m.length);
 	public AttributeInteger woodMetadata = new AttributeInteger(this, "woodMetadata", 0, 0, 15);
 	public AttributeInteger leavesMetadata = new AttributeInteger(this, "leavesMetadata", 0, 0, 15);
-	public AttributeInteger treeHeight = new AttributeInteger(this, "treeHeight", -1, 0, 15);
+	public AttributeInteger treeHeight = new AttributeInteger(this, "treeHeight", -1, -1, 15);
 	public AttributeString treeType = new AttributeString(this, "treeType", "oak", "(oak|birch|redwood|jungle)");
 
 	public WorldGenTreeAttributes(Mod mod)
