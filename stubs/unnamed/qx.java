@@ -1,36 +1,36 @@
 /*
  * Stand-in for the game's player inventory (og.by); only what the mod calls.
- * Slots 0..35 are b (main, 0..8 the hotbar), 36..39 are c (armor: boots, legs, plate, helmet).
+ * Slots 0..35 are a (main, 0..8 the hotbar), 36..39 are b (worn armor: boots, legs, plate, helmet).
  */
 package unnamed;
 
 public class qx implements ix
 {
-    public final og a;
+    public final og player;
     /** Main slots. */
-    public rj[] b = new rj[36];
-    /** Armor slots. */
-    public rj[] c = new rj[4];
+    public rj[] a = new rj[36];
+    /** Worn armor slots. */
+    public rj[] b = new rj[4];
     /** Selected hotbar slot. */
     public int d;
 
     public qx(og player)
     {
-        a = player;
+        this.player = player;
     }
 
     /** The selected stack. */
     public rj g()
     {
-        return b[d];
+        return a[d];
     }
 
     /** Adds a stack, merging into equal stacks first; true when all of it fit. */
     public boolean a(rj stack)
     {
-        for (int i = 0; i < b.length && stack.a > 0; i++)
+        for (int i = 0; i < a.length && stack.a > 0; i++)
         {
-            rj s = b[i];
+            rj s = a[i];
             if (s != null && s.c == stack.c && s.j() == stack.j() && !s.o() && !stack.o())
             {
                 int move = Math.min(stack.a, Math.min(stack.d(), c()) - s.a);
@@ -41,11 +41,11 @@ public class qx implements ix
                 }
             }
         }
-        for (int i = 0; i < b.length && stack.a > 0; i++)
+        for (int i = 0; i < a.length && stack.a > 0; i++)
         {
-            if (b[i] == null)
+            if (a[i] == null)
             {
-                b[i] = stack.l();
+                a[i] = stack.l();
                 stack.a = 0;
             }
         }
@@ -54,12 +54,12 @@ public class qx implements ix
 
     public int i_()
     {
-        return b.length + c.length;
+        return a.length + b.length;
     }
 
     public rj a(int slot)
     {
-        return slot < 0 || slot >= i_() ? null : slot < b.length ? b[slot] : c[slot - b.length];
+        return slot < 0 || slot >= i_() ? null : slot < a.length ? a[slot] : b[slot - a.length];
     }
 
     public rj a(int slot, int amount)
@@ -89,13 +89,13 @@ public class qx implements ix
 
     public void a(int slot, rj stack)
     {
-        if (slot < b.length)
+        if (slot < a.length)
         {
-            b[slot] = stack;
+            a[slot] = stack;
         }
         else
         {
-            c[slot - b.length] = stack;
+            b[slot - a.length] = stack;
         }
     }
 
@@ -111,7 +111,7 @@ public class qx implements ix
 
     public boolean a(og player)
     {
-        return player == a;
+        return player == this.player;
     }
 
     public void k_()
