@@ -82,10 +82,10 @@ public class og extends jw
         return itemInUse;
     }
 
-    /** One tick of use; when the time is up the item's b(stack, world, player) finishes it. */
+    /** One tick of use; when the count reaches exactly 0 the item's b(stack, world, player) finishes it. */
     public void tickItemInUse()
     {
-        if (itemInUse != null && --itemInUseCount <= 0)
+        if (itemInUse != null && --itemInUseCount == 0)
         {
             rj result = itemInUse.b().b(itemInUse, p, this);
             if (by.g() == itemInUse)

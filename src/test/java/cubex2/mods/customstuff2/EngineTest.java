@@ -7,6 +7,10 @@ import static org.junit.Assert.fail;
 import cpw.mods.fml.common.LoaderExample;
 import cpw.mods.fml.common.registry.LanguageRegistry;
 
+import cubex2.mods.customstuff2.engine.CustomStuffEngine;
+import cubex2.mods.customstuff2.scripting.ScriptableConfig;
+import cubex2.mods.customstuff2.scripting.ScriptableMod;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -48,17 +52,20 @@ public class EngineTest
     public void settingIsKeptInThePackSettingsFile() throws Exception
     {
         File dir = temp.newFolder();
-        Packs.folder(dir, "opts", "mod.js", "config.addIntProperty('level', 3); mod.addAlias('level', config.getInt('level'), 0);");
+        Packs.folder(dir, "opts", "mod.js", "config.addIntProperty('level', 3); mod.addAlias('level', config.getInt('level'), 0);"
+                + "config.addStringProperty('word', 'gem'); mod.addAlias(config.getString('word'), 1, 0);");
         LoaderExample.start(dir);
         assertEquals(3, CustomStuff.instance.engine.getModFromId(0).aliasManager.get("level").id);
+        assertEquals(1, CustomStuff.instance.engine.getModFromId(0).aliasManager.get("gem").id);
 
         File settings = new File(dir, "opts.cfg");
         String text = new String(Files.readAllBytes(settings.toPath()), StandardCharsets.UTF_8);
         assertTrue(text.contains("level=3"));
-        Files.write(settings.toPath(), text.replace("level=3", "level=7").getBytes(StandardCharsets.UTF_8));
+        Files.write(settings.toPath(), text.replace("level=3", "level=7").replace("word=gem", "word=jewel").getBytes(StandardCharsets.UTF_8));
 
         LoaderExample.start(dir);
         assertEquals(7, CustomStuff.instance.engine.getModFromId(0).aliasManager.get("level").id);
+        assertEquals(1, CustomStuff.instance.engine.getModFromId(0).aliasManager.get("jewel").id);
     }
 
     @Test
@@ -85,6 +92,41 @@ public class EngineTest
         File dir = temp.newFolder();
         Packs.zip(dir, "lost", "mod.js", "mod.addItem('none.js', 'normal');");
         assertStartFails(dir, "File 'items/none.js' not found in mod 'lost'");
+    }
+
+    @Test
+    public void packsUnderRegisteredSubModPathsFollowThoseUnderModsAndAreCheckedForDuplicates() throws Exception
+    {
+        File dir = temp.newFolder();
+        Packs.folder(dir, "first", "mod.js", "");
+        File extra = new File(dir, "extra/more");
+        extra.mkdirs();
+        Files.write(new File(extra, "mod.js").toPath(), "mod.addAlias('more', 7, 0);".getBytes(StandardCharsets.UTF_8));
+        CustomStuffEngine engine = engineWithSubModPath(dir, "extra");
+        engine.initialize();
+        assertEquals("first", engine.getModFromId(0).name);
+        assertEquals(7, engine.getModFromId(1).aliasManager.get("more").id);
+
+        Packs.folder(dir, "more", "mod.js", "");
+        try
+        {
+            engineWithSubModPath(dir, "extra").initialize();
+            fail("started");
+        }
+        catch (Exception e)
+        {
+            assertEquals("Duplicate mod: more", e.getMessage());
+        }
+    }
+
+    /** The engine as the start class creates it, with one sub-mod path registered. */
+    private static CustomStuffEngine engineWithSubModPath(File dir, String path) throws Exception
+    {
+        CustomStuffEngine engine = new CustomStuffEngine(dir);
+        engine.setScriptModClass(ScriptableMod.class);
+        engine.setScriptConfigClass(ScriptableConfig.class);
+        engine.registerSubModPath(path);
+        return engine;
     }
 
     private static void assertStartFails(File dir, String message) throws Exception

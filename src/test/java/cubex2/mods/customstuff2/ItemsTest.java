@@ -31,7 +31,7 @@ import unnamed.up;
 
 public class ItemsTest
 {
-    static final int WAND = 5100, HELMET = 5101, APPLE = 5102, DOOR = 5103, PLATE = 5104;
+    static final int WAND = 5100, HELMET = 5101, APPLE = 5102, DOOR = 5103, PLATE = 5104, BREAD = 5105;
     static CustomStuff mod;
 
     @BeforeClass
@@ -40,7 +40,7 @@ public class ItemsTest
         File config = Files.createTempDirectory("items").toFile();
         Packs.folder(config, "itempack",
                 "mod.js", "mod.addItem('wand.js', 'normal'); mod.addItem('helmet.js', 'armor'); mod.addItem('apple.js', 'food');"
-                        + "mod.addItem('door.js', 'door'); mod.addItem('plate.js', 'armor');",
+                        + "mod.addItem('door.js', 'door'); mod.addItem('plate.js', 'armor'); mod.addItem('bread.js', 'food');",
                 "items/wand.js", "id = " + WAND + "; name = 'wand'; displayName = 'Wand'; maxStack = 16;"
                         + "information[0] = 'first'; information[2] = 'third'; harvestBlocks = '1,3';"
                         + "onRightClick = 'stack.setStackSize(stack.getStackSize() - 1);';",
@@ -48,7 +48,8 @@ public class ItemsTest
                 "items/apple.js", "id = " + APPLE + "; name = 'apple'; displayName = 'Apple'; maxStack = 64; hunger = 3;"
                         + "onEaten = 'stack.setDamage(7);';",
                 "items/door.js", "id = " + DOOR + "; name = 'door'; displayName = 'Door';",
-                "items/plate.js", "id = " + PLATE + "; name = 'plate'; displayName = 'Plate'; armorType = 'plate';");
+                "items/plate.js", "id = " + PLATE + "; name = 'plate'; displayName = 'Plate'; armorType = 'plate';",
+                "items/bread.js", "id = " + BREAD + "; name = 'bread'; displayName = 'Bread'; hunger = 5;");
         mod = LoaderExample.start(config);
     }
 
@@ -108,6 +109,21 @@ public class ItemsTest
         assertEquals(1, stack.a);
         assertEquals(7, stack.j());
         assertSame(stack, player.by.a[0]);
+    }
+
+    @Test
+    public void foodWithDefaultAttributesIsEatenAfter32Ticks()
+    {
+        up world = world();
+        rj stack = new rj(BREAD, 1, 0);
+        og player = holding(world, stack);
+        player.foodLevel = 10;
+        rh.e[BREAD].a(stack, world, player);
+        for (int t = 0; t < 31; t++) player.tickItemInUse();
+        assertEquals(10, player.foodLevel);
+        player.tickItemInUse();
+        assertEquals(15, player.foodLevel);
+        assertNull(player.by.a[0]);
     }
 
     @Test

@@ -1,6 +1,7 @@
 /*
  * Prepares a base directory with "mods" under it, loads the configuration documents, then builds
- * one Mod per mod entry. The setters for sub-mod paths, the main mod file and the script classes
+ * one Mod per mod entry, those under "mods" first, then those under each registered sub-mod path.
+ * The setters for sub-mod paths, the main mod file and the script classes
  * throw once initialized is true, as does EngineConfiguration.addConfigDoc, so all of them must be
  * called before initialize(). Each Mod receives its array index as its id, and getModFromId later
  * looks that id up.
@@ -12,6 +13,7 @@ import java.io.FileFilter;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 public class CustomStuffEngine {
@@ -63,7 +65,7 @@ public class CustomStuffEngine {
 
 	private void checkForDuplicateMods() throws Exception {
 		ArrayList modNames = new ArrayList();
-		File[] files = getModsPath().listFiles(modFilter);
+		File[] files = getModFiles();
 
 		for (File file : files) {
 			if (file.isDirectory()) {
@@ -85,7 +87,7 @@ public class CustomStuffEngine {
 
 	private void loadMods() throws IOException, InstantiationException, IllegalAccessException,
 		IllegalArgumentException, InvocationTargetException, NoSuchMethodException, SecurityException {
-		File[] modFiles = getModsPath().listFiles(modFilter);
+		File[] modFiles = getModFiles();
 		// Ids follow the order listFiles returns, and File does not guarantee that order between
 		// runs.
 		mods = new Mod[modFiles.length];
@@ -94,6 +96,17 @@ public class CustomStuffEngine {
 			mods[i] = new Mod(i, this, modFiles[i]);
 			idToModMap.put(i, mods[i]);
 		}
+	}
+
+	private File[] getModFiles() {
+		ArrayList files = new ArrayList(Arrays.asList(getModsPath().listFiles(modFilter)));
+		// Each registered sub-mod path lies under the base path as "mods" does; its packs follow.
+		for (Object path : subModsPaths) {
+			File[] subFiles = new File(basePath, (String)path).listFiles(modFilter);
+			if (subFiles != null)
+				files.addAll(Arrays.asList(subFiles));
+		}
+		return (File[])files.toArray(new File[files.size()]);
 	}
 
 	public void registerSubModPath(String path) throws Exception {

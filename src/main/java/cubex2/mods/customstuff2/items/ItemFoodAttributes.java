@@ -11,11 +11,16 @@ import cubex2.mods.customstuff2.attributes.AttributeInteger;
 import cubex2.mods.customstuff2.attributes.AttributePotion;
 import cubex2.mods.customstuff2.engine.Mod;
 
+import unnamed.sl;
+
 public class ItemFoodAttributes extends ItemAttributes
 {
     public ItemFoodAttributes(Mod mod)
     {
         super(mod);
+
+        usingAction.setDefaultValue(sl.b);
+        maxUsingDuration.setDefaultValue(32);
     }
 
     public AttributeInteger hunger = new AttributeInteger(this, "hunger", 4, 0, Integer.MAX_VALUE);

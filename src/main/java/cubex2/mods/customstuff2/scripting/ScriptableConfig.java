@@ -135,17 +135,17 @@ public class ScriptableConfig extends ScriptObject
 		}
 		return Integer.parseInt(((Property)props.get(name)).value);
 	}
-	public int getString(String name) throws Exception
+	public String getString(String name) throws Exception
 	{
 		return getString(name, "general");
 	}
-	public int getString(String name, String category) throws Exception
+	public String getString(String name, String category) throws Exception
 	{
 		Map props = (Map)config.categories.get(category);
 		if (props == null || !props.containsKey(name))
 		{
 			throw new Exception("The property wasn't found.");
 		}
-		return Integer.parseInt(((Property)props.get(name)).value);
+		return ((Property)props.get(name)).value;
 	}
 }
