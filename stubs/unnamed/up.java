@@ -1,7 +1,8 @@
 /*
  * Stand-in for the game's world: stores block ids and metadata by position, tile entities and
  * entities, runs the block callbacks the game makes when blocks change, scheduled block updates
- * and tile entity ticks. No lighting, sound or networking.
+ * and tile entity ticks. Light is sky light only, lessened by the opacity of each block above.
+ * No sound or networking.
  */
 package unnamed;
 
@@ -252,5 +253,14 @@ public class up implements uz
         }
         for (aji tileEntity : new ArrayList<aji>(tileEntities.values()))
             tileEntity.g();
+    }
+
+    /** Light level at a position: sky light, lessened by the opacity of each block above it. */
+    public int getLightLevel(int x, int y, int z)
+    {
+        int light = 15;
+        for (int above = y + 1; above < 256 && light > 0; above++)
+            light -= aig.lightOpacity[a(x, above, z)];
+        return Math.max(light, 0);
     }
 }

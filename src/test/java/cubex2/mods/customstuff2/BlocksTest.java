@@ -62,7 +62,7 @@ public class BlocksTest
         js.append("mod.addBlock(\"double.js\", \"normal\");\nmod.addGui(\"chest.js\", \"chest\");\n");
         int n = TYPES.length * 2;
         files[n] = "mod.js"; files[n + 1] = js.toString();
-        files[n + 2] = "blocks/double.js"; files[n + 3] = "id = " + DOUBLE_SLAB + "; name = \"doubleSlab\"; displayName[0] = \"Double\";";
+        files[n + 2] = "blocks/double.js"; files[n + 3] = "id = " + DOUBLE_SLAB + "; name = \"doubleSlab\"; displayName[0] = \"Double\"; textureIndexZN[0] = 5; textureIndexXN[0] = 7;";
         files[n + 4] = "guis/chest.js"; files[n + 5] = "name = \"box\"; rowLength = 9; colLength = 3;";
         Packs.folder(config, "blockpack", files);
         mod = LoaderExample.start(config);
@@ -73,9 +73,9 @@ public class BlocksTest
         if (type.equals("normal"))
             return "displayName[1] = \"Second\"; drop[0] = \"1 3\"; onActivated[0] = \"world.c(x, y + 1, z, 3, 0); result = true;\";";
         if (type.equals("slab"))
-            return "doubleSlabId = " + DOUBLE_SLAB + ";";
+            return "doubleSlabId = " + DOUBLE_SLAB + "; doubleSlabMeta = 2;";
         if (type.equals("sapling"))
-            return "tickrate = 1;";
+            return "tickrate = 1; lightToStay[0] = 0;";
         if (type.equals("chest"))
             return "hasTileEntity[0] = true; tileEntity[0] = \"chest\"; onActivated[0] = \"mod.openGui('box'); result = true;\";";
         return "";
@@ -300,5 +300,53 @@ public class BlocksTest
         assertEquals(4, world.g(2, 64, 0));
         breakBlock(world, 2, 65, 0);
         assertEquals(0, world.a(2, 64, 0));
+    }
+
+    @Test
+    public void slabUnderACeilingIsUpperAndMergesIntoTheConfiguredDoubleFromEitherFace()
+    {
+        up world = world();
+        og player = new og(world, "p");
+        int slab = BASE + 7;
+        world.d(0, 66, 0, 1, 0);
+        rj stack = new rj(slab, 4, 0);
+        assertTrue(rh.e[slab].a(stack, player, world, 0, 66, 0, 0, 0.5F, 0.0F, 0.5F));
+        assertEquals(8, world.g(0, 65, 0));
+        assertTrue(rh.e[slab].a(stack, player, world, 0, 66, 0, 5, 1.0F, 0.75F, 0.5F));
+        assertEquals(8, world.g(1, 66, 0));
+        // in place, on the underside of the upper slab
+        assertTrue(rh.e[slab].a(stack, player, world, 0, 65, 0, 0, 0.5F, 0.5F, 0.5F));
+        assertEquals(DOUBLE_SLAB, world.a(0, 65, 0));
+        assertEquals(2, world.g(0, 65, 0));
+        // through the stone's side face, onto the neighbouring slab
+        assertTrue(rh.e[slab].a(stack, player, world, 0, 66, 0, 5, 1.0F, 0.75F, 0.5F));
+        assertEquals(DOUBLE_SLAB, world.a(1, 66, 0));
+        assertEquals(2, world.g(1, 66, 0));
+    }
+
+    @Test
+    public void sideTexturesTwoAndFourAreZNegativeAndXNegative()
+    {
+        up world = world();
+        world.d(0, 64, 0, DOUBLE_SLAB, 0);
+        assertEquals(5, aig.m[DOUBLE_SLAB].b(world, 0, 64, 0, 2));
+        assertEquals(7, aig.m[DOUBLE_SLAB].b(world, 0, 64, 0, 4));
+    }
+
+    @Test
+    public void saplingInTheDarkDoesNotGrowAndBelowLightToStayDrops()
+    {
+        up world = world();
+        og player = new og(world, "p");
+        int sapling = BASE + 9;
+        world.d(0, 100, 0, 1, 0);
+        world.d(1, 100, 0, 1, 0);
+        place(world, player, sapling, 0, 63, 0);
+        rh.e[sapling].a(new rj(sapling, 1, 1), player, world, 1, 63, 0, 1, 0.5F, 1.0F, 0.5F);
+        for (int t = 0; t < 500; t++) world.tick();
+        assertEquals(sapling, world.a(0, 64, 0));
+        assertEquals(0, world.a(1, 64, 0));
+        assertEquals(1, world.entities.size());
+        assertEquals(sapling, ((nj) world.entities.get(0)).a.c);
     }
 }

@@ -313,11 +313,11 @@ public class BlockFunctions
             case 1:
                 return attributes.textureIndexYP.value[meta];
             case 2:
-                return attributes.textureIndexXN.value[meta];
+                return attributes.textureIndexZN.value[meta];
             case 3:
                 return attributes.textureIndexZP.value[meta];
             case 4:
-                return attributes.textureIndexZN.value[meta];
+                return attributes.textureIndexXN.value[meta];
             case 5:
                 return attributes.textureIndexXP.value[meta];
         }

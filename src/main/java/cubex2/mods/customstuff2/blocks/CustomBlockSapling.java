@@ -1,6 +1,7 @@
 /*
  * Sapling: once placed it tries to grow every tick rate, with a chance of one in seven, into the
  * tree that its metadata's attributes describe; when the tree does not fit it stays a sapling.
+ * It grows only where the light is at least lightToGrow, and drops as an item below lightToStay.
  */
 package cubex2.mods.customstuff2.blocks;
 
@@ -35,7 +36,11 @@ public class CustomBlockSapling extends CustomBlockMetadata
         super.b(world, x, y, z, rand);
         if (world.a(x, y, z) != ca)
             return;
-        if (rand.nextInt(7) != 0 || !growTree(world, x, y, z, rand))
+        int meta = world.g(x, y, z);
+        int light = world.getLightLevel(x, y, z);
+        if (light < block.lightToStay.value[meta])
+            CustomBlockTorch.dropAndRemove(world, x, y, z);
+        else if (light < block.lightToGrow.value[meta] || rand.nextInt(7) != 0 || !growTree(world, x, y, z, rand))
             world.a(x, y, z, ca, p_());
     }
 

@@ -1,11 +1,13 @@
 /*
- * Slab: half a block, the upper half when metadata bit 8 is set. The slab item turns two slabs of
- * the same kind into the double slab block named by the attributes.
+ * Slab: half a block, the upper half when metadata bit 8 is set, as it is when placed against a
+ * ceiling or the upper half of a side. The slab item turns two slabs of the same kind into the
+ * double slab block named by the attributes.
  */
 package cubex2.mods.customstuff2.blocks;
 
 import cubex2.mods.customstuff2.engine.Mod;
 
+import unnamed.up;
 import unnamed.uz;
 
 public class CustomBlockStep extends CustomBlockMetadata
@@ -27,6 +29,14 @@ public class CustomBlockStep extends CustomBlockMetadata
     public int getDoubleSlabMeta()
     {
         return block.doubleSlabMeta.value;
+    }
+
+    @Override
+    public void a(up world, int x, int y, int z, int facing, float hitX, float hitY, float hitZ)
+    {
+        super.a(world, x, y, z, facing, hitX, hitY, hitZ);
+        if (facing == 0 || facing != 1 && hitY > 0.5F)
+            world.c(x, y, z, world.g(x, y, z) | 8);
     }
 
     /** Sets the bounds for the slab at a position. */

@@ -200,9 +200,7 @@ public class CustomItemStep extends CustomItemBlock
         {
             if (world.b(aig.m[step2Block].e(world, x, y, z)))
             {
-                // Unlike the in-place merge, which uses getDoubleSlabMeta, the neighbour merge
-                // writes metadata 0.
-                if (world.d(x, y, z, aig.m[step2Block].ca, 0))
+                if (world.d(x, y, z, aig.m[step2Block].ca, block.getDoubleSlabMeta()))
                 {
                     world.a((double) ((float) x + 0.5F), (double) ((float) y + 0.5F), (double) ((float) z + 0.5F), aig.m[step2Block].cn.d(), (aig.m[step2Block].cn.b() + 1.0F) / 2.0F, aig.m[step2Block].cn.c() * 0.8F);
                     --stack.a;
