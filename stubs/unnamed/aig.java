@@ -185,6 +185,19 @@ public class aig
         return ajn.a().a(x + ch, y + ci, z + cj, x + ck, y + cl, z + cm);
     }
 
+    /** Adds the collision boxes at a position that meet the mask to the list: here the one box of e. */
+    public void addCollisionBoxes(up world, int x, int y, int z, ajn mask, List list, jn entity)
+    {
+        ajn box = e(world, x, y, z);
+        if (box != null && box.intersects(mask))
+            list.add(box);
+    }
+
+    /** Sets the bounds for the block's state at a position; they stay as they are here. */
+    public void a(uz world, int x, int y, int z)
+    {
+    }
+
     public void b(up world, int x, int y, int z, Random rand)
     {
     }
@@ -265,6 +278,27 @@ public class aig
 
     /** Whether the block gives redstone power. */
     public boolean i()
+    {
+        return false;
+    }
+
+    /**
+     * Whether the block gives power to its neighbour on the other side of the given side (0-5: the
+     * neighbour lies at y+1, y-1, z+1, z-1, x+1, x-1); none here.
+     */
+    public boolean isProvidingWeakPower(uz world, int x, int y, int z, int side)
+    {
+        return false;
+    }
+
+    /** Whether the block gives power to that neighbour strongly, so that an opaque cube passes it on; none here. */
+    public boolean isProvidingStrongPower(uz world, int x, int y, int z, int side)
+    {
+        return false;
+    }
+
+    /** Forge's ladder check: whether a living entity in the cell can climb it. */
+    public boolean isLadder(up world, int x, int y, int z)
     {
         return false;
     }

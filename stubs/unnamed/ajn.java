@@ -20,4 +20,10 @@ public class ajn
         box.a = minX; box.b = minY; box.c = minZ; box.d = maxX; box.e = maxY; box.f = maxZ;
         return box;
     }
+
+    /** Whether the two boxes overlap. */
+    public boolean intersects(ajn other)
+    {
+        return other.d > a && other.a < d && other.e > b && other.b < e && other.f > c && other.c < f;
+    }
 }

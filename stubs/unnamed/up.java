@@ -85,9 +85,25 @@ public class up implements uz
         return block != null && block.cp.k() && block.c();
     }
 
-    /** Whether a position is powered by redstone; nothing here gives power. */
+    /** Whether a position is powered by redstone: a neighbour gives it power, or an opaque neighbour gets strong power. */
     public boolean z(int x, int y, int z)
     {
+        return powered(x, y, z, false);
+    }
+
+    /** Asks the six neighbours (side 0-5: y-1, y+1, z-1, z+1, x-1, x+1) for power, or only strong power. */
+    private boolean powered(int x, int y, int z, boolean strong)
+    {
+        int[][] sides = {{0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}, {-1, 0, 0}, {1, 0, 0}};
+        for (int side = 0; side < 6; side++)
+        {
+            int nx = x + sides[side][0], ny = y + sides[side][1], nz = z + sides[side][2];
+            aig block = aig.m[a(nx, ny, nz)];
+            if (block != null && (strong ? block.isProvidingStrongPower(this, nx, ny, nz, side) : block.isProvidingWeakPower(this, nx, ny, nz, side)))
+                return true;
+            if (!strong && s(nx, ny, nz) && powered(nx, ny, nz, true))
+                return true;
+        }
         return false;
     }
 

@@ -24,6 +24,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.aig;
+import unnamed.ajn;
+import unnamed.avg;
+import unnamed.jn;
 import unnamed.nj;
 import unnamed.og;
 import unnamed.rh;
@@ -71,7 +74,12 @@ public class BlocksTest
     static String extra(String type)
     {
         if (type.equals("normal"))
-            return "displayName[1] = \"Second\"; drop[0] = \"1 3\"; onActivated[0] = \"world.c(x, y + 1, z, 3, 0); result = true;\";";
+            return "displayName[1] = \"Second\"; drop[0] = \"1 3\"; onActivated[0] = \"world.c(x, y + 1, z, 3, 0); result = true;\";"
+                    + "onRedstoneSignal[0] = \"world.d(x, y + 1, z, 1, 0);\";";
+        if (type.equals("pressurePlate"))
+            return "trigger = \"players\";";
+        if (type.equals("button"))
+            return "tickrate = 5;";
         if (type.equals("slab"))
             return "doubleSlabId = " + DOUBLE_SLAB + ";";
         if (type.equals("sapling"))
@@ -300,5 +308,99 @@ public class BlocksTest
         assertEquals(4, world.g(2, 64, 0));
         breakBlock(world, 2, 65, 0);
         assertEquals(0, world.a(2, 64, 0));
+    }
+
+    @Test
+    public void plateAndButtonPowerDoorsTrapDoorsAndSignalScripts()
+    {
+        up world = world();
+        og player = new og(world, "p");
+        int plate = BASE + 8, door = BASE + 11, trapDoor = BASE + 4, button = BASE + 10;
+        // the player on the plate opens the door beside it and the trap door under the block below it
+        assertTrue(place(world, player, plate, 1, 63, 0));
+        world.d(2, 64, 0, door, 0);
+        world.d(2, 65, 0, door, 8);
+        world.d(1, 62, 0, trapDoor, 0);
+        world.d(player);
+        player.b(1.5D, 64.0D, 0.5D);
+        aig.m[plate].a(world, 1, 64, 0, (jn) player);
+        assertEquals(4, world.g(2, 64, 0));
+        assertEquals(4, world.g(1, 62, 0));
+        player.b(1.5D, 64.0D, 3.5D);
+        for (int t = 0; t < 9; t++) world.tick();
+        assertEquals(4, world.g(2, 64, 0));
+        world.tick();
+        assertEquals(0, world.g(2, 64, 0));
+        assertEquals(0, world.g(1, 62, 0));
+        // a button on stone opens the trap door beside it and the one behind the stone; the block
+        // beside it runs its onRedstoneSignal script only once powered
+        world.d(0, 64, 2, 1, 0);
+        world.d(-1, 64, 3, BASE, 0);
+        rh.e[button].a(new rj(button, 1, 0), player, world, 0, 64, 2, 3, 0.5F, 0.5F, 1.0F);
+        world.d(1, 64, 3, trapDoor, 0);
+        world.d(0, 64, 1, trapDoor, 0);
+        assertEquals(0, world.a(-1, 65, 3));
+        assertTrue(aig.m[button].a(world, 0, 64, 3, player, 3, 0.5F, 0.5F, 0.5F));
+        assertEquals(4, world.g(1, 64, 3));
+        assertEquals(4, world.g(0, 64, 1));
+        assertEquals(1, world.a(-1, 65, 3));
+        for (int t = 0; t < 5; t++) world.tick();
+        assertEquals(0, world.g(1, 64, 3));
+        assertEquals(0, world.g(0, 64, 1));
+    }
+
+    static void assertBox(ajn box, double... expected)
+    {
+        assertArrayEquals(expected, new double[]{box.a, box.b, box.c, box.d, box.e, box.f}, 1e-6);
+    }
+
+    /** The block's bounds for its state at the position. */
+    static ajn bounds(up world, int x, int y, int z)
+    {
+        aig b = aig.m[world.a(x, y, z)];
+        b.a(world, x, y, z);
+        return ajn.a().a(b.ch, b.ci, b.cj, b.ck, b.cl, b.cm);
+    }
+
+    @Test
+    public void thinShapesForTheirState()
+    {
+        up world = world();
+        og player = new og(world, "p");
+        int ladder = BASE + 3, trapDoor = BASE + 4, stairs = BASE + 5, plate = BASE + 8, button = BASE + 10, door = BASE + 11, pane = BASE + 15;
+        world.d(0, 64, 0, 1, 0);
+        rh.e[ladder].a(new rj(ladder, 1, 0), player, world, 0, 64, 0, 5, 1.0F, 0.5F, 0.5F);
+        assertBox(aig.m[ladder].e(world, 1, 64, 0), 1, 64, 0, 1.125, 65, 1);
+        assertTrue(aig.m[ladder].isLadder(world, 1, 64, 0));
+        rh.e[button].a(new rj(button, 1, 0), player, world, 0, 64, 0, 2, 0.5F, 0.5F, 0.0F);
+        assertBox(bounds(world, 0, 64, -1), 0.3125, 0.375, 0.875, 0.6875, 0.625, 1);
+        aig.m[button].a(world, 0, 64, -1, player, 2, 0.5F, 0.5F, 0.5F);
+        assertBox(bounds(world, 0, 64, -1), 0.3125, 0.375, 0.9375, 0.6875, 0.625, 1);
+        world.d(2, 64, 0, trapDoor, 0);
+        assertBox(aig.m[trapDoor].e(world, 2, 64, 0), 2, 64, 0, 3, 64.1875, 1);
+        world.d(2, 64, 0, trapDoor, 4 | 1);
+        assertBox(aig.m[trapDoor].e(world, 2, 64, 0), 2, 64, 0, 3, 65, 0.1875);
+        world.d(-2, 64, 0, plate, 0);
+        assertNull(aig.m[plate].e(world, -2, 64, 0));
+        assertBox(bounds(world, -2, 64, 0), 0.0625, 0, 0.0625, 0.9375, 0.0625, 0.9375);
+        world.d(2, 64, 2, door, 0);
+        world.d(2, 65, 2, door, 8);
+        assertBox(aig.m[door].e(world, 2, 65, 2), 2, 65, 2, 2.1875, 66, 3);
+        world.d(2, 64, 2, door, 4);
+        assertTrue(ClientProxy.doorRenderer.renderWorldBlock(world, 2, 64, 2, aig.m[door], aig.m[door].b(), new avg(world)));
+        assertBox(ajn.a().a(aig.m[door].ch, 0, aig.m[door].cj, aig.m[door].ck, 1, aig.m[door].cm), 0, 0, 0, 1, 1, 0.1875);
+        world.d(0, 64, 5, 1, 0);
+        world.d(1, 64, 5, pane, 0);
+        assertBox(aig.m[pane].e(world, 1, 64, 5), 1, 64, 5.4375, 1.5625, 65, 5.5625);
+        world.d(2, 64, 4, stairs, 0);
+        world.d(2, 65, 4, stairs, 4 | 2);
+        java.util.List boxes = new java.util.ArrayList();
+        aig.m[stairs].addCollisionBoxes(world, 2, 64, 4, ajn.a().a(2, 64, 4, 3, 66, 5), boxes, player);
+        aig.m[stairs].addCollisionBoxes(world, 2, 65, 4, ajn.a().a(2, 64, 4, 3, 66, 5), boxes, player);
+        assertEquals(4, boxes.size());
+        assertBox((ajn) boxes.get(0), 2, 64, 4, 3, 64.5, 5);
+        assertBox((ajn) boxes.get(1), 2.5, 64.5, 4, 3, 65, 5);
+        assertBox((ajn) boxes.get(2), 2, 65.5, 4, 3, 66, 5);
+        assertBox((ajn) boxes.get(3), 2, 65, 4.5, 3, 65.5, 5);
     }
 }

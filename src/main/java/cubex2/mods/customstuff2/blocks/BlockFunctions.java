@@ -132,9 +132,10 @@ public class BlockFunctions
             ScriptLoader loader = new ScriptLoader(mod).setWorld(world).setPosition(x, y, z);
             evaluateEvent(attributes.onNeighborChange.value[meta], loader);
         }
-        if (attributes.onRedstoneSignal.value[meta] != null)
+        if (attributes.onRedstoneSignal.value[meta] != null && world.z(x, y, z))
         {
-            // TODO onRedstoneSignal
+            ScriptLoader loader = new ScriptLoader(mod).setWorld(world).setPosition(x, y, z);
+            evaluateEvent(attributes.onRedstoneSignal.value[meta], loader);
         }
     }
 

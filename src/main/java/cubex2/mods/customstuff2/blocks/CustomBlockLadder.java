@@ -1,11 +1,14 @@
 /*
- * Ladder: hangs on the side of a solid block; metadata is the side it was placed on (2-5).
+ * Ladder: hangs on the side of a solid block; metadata is the side it was placed on (2-5). Its box
+ * is a thin panel against that block, and living entities can climb it.
  */
 package cubex2.mods.customstuff2.blocks;
 
 import cubex2.mods.customstuff2.engine.Mod;
 
+import unnamed.ajn;
 import unnamed.up;
+import unnamed.uz;
 
 public class CustomBlockLadder extends CustomBlock
 {
@@ -35,6 +38,33 @@ public class CustomBlockLadder extends CustomBlock
         int meta = CustomBlockTorch.sideToMeta(world.g(x, y, z));
         if (!world.K && world.g(x, y, z) > 1 && !CustomBlockTorch.supported(world, x, y, z, meta))
             CustomBlockTorch.dropAndRemove(world, x, y, z);
+    }
+
+    @Override
+    public void a(uz world, int x, int y, int z)
+    {
+        float t = 0.125F;
+        switch (world.g(x, y, z))
+        {
+            case 2: a(0.0F, 0.0F, 1.0F - t, 1.0F, 1.0F, 1.0F); break;
+            case 3: a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, t); break;
+            case 4: a(1.0F - t, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F); break;
+            case 5: a(0.0F, 0.0F, 0.0F, t, 1.0F, 1.0F); break;
+            default: a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+        }
+    }
+
+    @Override
+    public ajn e(up world, int x, int y, int z)
+    {
+        a(world, x, y, z);
+        return super.e(world, x, y, z);
+    }
+
+    @Override
+    public boolean isLadder(up world, int x, int y, int z)
+    {
+        return true;
     }
 
     @Override

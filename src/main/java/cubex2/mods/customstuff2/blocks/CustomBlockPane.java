@@ -1,6 +1,7 @@
 /*
  * Pane: a thin block drawn by the pane renderer that connects to opaque blocks and to panes of
- * its own id.
+ * its own id. Its box runs from the middle to each connected side, or across the whole cell
+ * when nothing connects.
  */
 package cubex2.mods.customstuff2.blocks;
 
@@ -8,6 +9,9 @@ import cubex2.mods.customstuff2.CustomStuff;
 import cubex2.mods.customstuff2.engine.Mod;
 
 import unnamed.aig;
+import unnamed.ajn;
+import unnamed.up;
+import unnamed.uz;
 
 public class CustomBlockPane extends CustomBlockMetadata
 {
@@ -19,6 +23,22 @@ public class CustomBlockPane extends CustomBlockMetadata
     public boolean canThisPaneConnectToThisBlockID(int id)
     {
         return id == ca || aig.n[id];
+    }
+
+    @Override
+    public void a(uz world, int x, int y, int z)
+    {
+        boolean west = canThisPaneConnectToThisBlockID(world.a(x - 1, y, z)), east = canThisPaneConnectToThisBlockID(world.a(x + 1, y, z));
+        boolean north = canThisPaneConnectToThisBlockID(world.a(x, y, z - 1)), south = canThisPaneConnectToThisBlockID(world.a(x, y, z + 1));
+        boolean none = !west && !east && !north && !south;
+        a(west || none ? 0.0F : 0.4375F, 0.0F, north || none ? 0.0F : 0.4375F, east || none ? 1.0F : 0.5625F, 1.0F, south || none ? 1.0F : 0.5625F);
+    }
+
+    @Override
+    public ajn e(up world, int x, int y, int z)
+    {
+        a(world, x, y, z);
+        return super.e(world, x, y, z);
     }
 
     @Override

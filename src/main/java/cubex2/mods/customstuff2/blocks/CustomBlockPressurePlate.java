@@ -1,6 +1,6 @@
 /*
  * Pressure plate: an entity that the trigger attribute names pushes it down (metadata 1) and it
- * gives power until no such entity stands on it any more.
+ * gives power, strongly to the block below, until no such entity has stood on it for a tickrate.
  */
 package cubex2.mods.customstuff2.blocks;
 
@@ -15,6 +15,7 @@ import unnamed.ms;
 import unnamed.nj;
 import unnamed.og;
 import unnamed.up;
+import unnamed.uz;
 
 public class CustomBlockPressurePlate extends CustomBlock
 {
@@ -50,13 +51,20 @@ public class CustomBlockPressurePlate extends CustomBlock
         return false;
     }
 
+    /** Sets the pressed state and tells the neighbours of the plate and of the block below. */
+    private void press(up world, int x, int y, int z, int meta)
+    {
+        world.c(x, y, z, meta);
+        world.h(x, y - 1, z, ca);
+    }
+
     @Override
     public void a(up world, int x, int y, int z, jn entity)
     {
         super.a(world, x, y, z, entity);
         if (!world.K && world.g(x, y, z) == 0 && triggers(entity))
         {
-            world.c(x, y, z, 1);
+            press(world, x, y, z, 1);
             world.a(x, y, z, ca, p_());
         }
     }
@@ -70,13 +78,31 @@ public class CustomBlockPressurePlate extends CustomBlock
         if (pressed(world, x, y, z))
             world.a(x, y, z, ca, p_());
         else
-            world.c(x, y, z, 0);
+            press(world, x, y, z, 0);
     }
 
     @Override
     public boolean i()
     {
         return true;
+    }
+
+    @Override
+    public boolean isProvidingWeakPower(uz world, int x, int y, int z, int side)
+    {
+        return world.g(x, y, z) > 0;
+    }
+
+    @Override
+    public boolean isProvidingStrongPower(uz world, int x, int y, int z, int side)
+    {
+        return world.g(x, y, z) > 0 && side == 1;
+    }
+
+    @Override
+    public void a(uz world, int x, int y, int z)
+    {
+        a(0.0625F, 0.0F, 0.0625F, 0.9375F, world.g(x, y, z) > 0 ? 0.03125F : 0.0625F, 0.9375F);
     }
 
     @Override

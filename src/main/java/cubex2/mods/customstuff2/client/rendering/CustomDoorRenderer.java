@@ -88,6 +88,8 @@ public class CustomDoorRenderer implements ISimpleBlockRenderingHandler
 			float shadeNorthSouth = 0.8F;
 			float shadeEastWest = 0.6F;
 			int brightness = block.e(world, x, y, z);
+			// The faces follow the block's bounds, so they are set to the door's thin shape first.
+			block.a(world, x, y, z);
 
 			// Each face takes its light value from the neighbour on that side when the tested
 			// block field (ci, cl, cj, cm, ch, ck) reaches 0 or 1 as compared, and from the
