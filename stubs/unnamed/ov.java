@@ -141,9 +141,9 @@ public abstract class ov
             if (e != null && slot.a(e))
             {
                 int n = Math.min(button == 0 ? e.a : 1, slot.a());
-                slot.d(e.a == n ? e : new rj(e.c, n, e.j()));
+                slot.d(e.a == n ? e.l() : new rj(e.c, n, e.j()));
                 e.a -= n;
-                if (e.a <= 0 || slot.c() == e)
+                if (e.a <= 0)
                 {
                     e = null;
                 }
@@ -195,8 +195,8 @@ public abstract class ov
 
     /**
      * Moves stack into slots from start (inclusive) to end (exclusive), backwards when reverse:
-     * first onto equal stacks, then into empty slots. The stack's count drops by what moved; true
-     * when something moved.
+     * first onto equal stacks (up to the item's max stack size), then into empty slots. The
+     * stack's count drops by what moved; true when something moved.
      */
     protected boolean a(rj stack, int start, int end, boolean reverse)
     {
@@ -207,7 +207,7 @@ public abstract class ov
             {
                 pr slot = b.get(reverse ? end - 1 - k : start + k);
                 rj there = slot.c();
-                int limit = Math.min(slot.a(), 64);
+                int limit = Math.min(slot.a(), stack.d());
                 if (pass == 0 && there != null && there.c == stack.c && there.j() == stack.j() && there.a < limit)
                 {
                     int n = Math.min(stack.a, limit - there.a);

@@ -1,7 +1,8 @@
 /*
  * Stand-in of the mod loader's start-up, as an example: it creates the mod's start class the way
  * the loader does (instance field, client-side proxy), calls its lifecycle methods with the
- * configuration directory given on the command line, and prints what got registered.
+ * configuration directory given on the command line, and prints what got registered (also what
+ * packs added to the game's own crafting list and smelting table).
  */
 package cpw.mods.fml.common;
 
@@ -18,12 +19,15 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import unnamed.aig;
 import unnamed.rh;
 import unnamed.rj;
+import unnamed.tb;
+import unnamed.td;
 import unnamed.tf;
 
 public class LoaderExample
@@ -59,6 +63,12 @@ public class LoaderExample
                 for (Map.Entry<Object, rj> recipe : list.getValue().entrySet())
                     System.out.println("Smelting in " + list.getKey() + ": " + recipe.getKey() + " -> " + stack(recipe.getValue()));
             }
+        }
+        for (tf recipe : td.a().b()) System.out.println("Recipe in the game's crafting: " + stack(recipe.b()));
+        for (Map<?, rj> table : Arrays.<Map<?, rj>>asList(tb.a().b(), tb.a().getMetaSmeltingList()))
+        {
+            for (Map.Entry<?, rj> recipe : table.entrySet())
+                System.out.println("Smelting in the game's table: " + recipe.getKey() + " -> " + stack(recipe.getValue()));
         }
         for (Map.Entry<String, List<Object>> list : ((Map<String, List<Object>>) get(mod.engine.fuelManager, "fuelLists")).entrySet())
         {

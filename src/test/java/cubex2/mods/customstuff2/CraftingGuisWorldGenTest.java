@@ -38,6 +38,7 @@ public class CraftingGuisWorldGenTest
         Packs.folder(dir, "pack", "mod.js",
                 "mod.addAlias('gem', 700, 2);"
                 + "mod.addGui('table.js', 'crafting'); mod.addGui('oven.js', 'furnace'); mod.addGui('box.js', 'chest');"
+                + "mod.addGui('plainOven.js', 'furnace');"
                 + "mod.addBlock('box.js', 'chest');"
                 + "mod.addShapedRecipe('table', '800 2', ['xy', 'x', '1', 'y', 'gem']);"
                 + "mod.addShapelessRecipe('table', '801', ['3', '3', '1']);"
@@ -48,11 +49,14 @@ public class CraftingGuisWorldGenTest
                 + "mod.addSmelting('ovenList', '12:3', '21');"
                 + "mod.addFuel('ovenFuel', '263', 300);"
                 + "mod.addFuel('ovenFuel', '280:1', 300);"
+                + "mod.addSmelting('vanilla', '13', '22'); mod.addSmelting('vanilla', '13:4', '23');"
+                + "mod.addFuel('vanilla', '14', 400);"
                 + "mod.addWorldGen('ore.js', 'ore'); mod.addWorldGen('flower.js', 'flower');"
                 + "mod.addWorldGen('tree.js', 'tree'); mod.addWorldGen('netherOnly.js', 'ore');",
                 "guis/table.js", "name = 'table'; usedRecipeLists = 'table,second';",
                 "guis/oven.js", "name = 'oven'; recipeList = 'ovenList'; fuelList = 'ovenFuel';",
                 "guis/box.js", "name = 'box';",
+                "guis/plainOven.js", "name = 'plainOven';",
                 "blocks/box.js", "id = 600; name = 'box'; rowLength = 3; colLength = 2;",
                 "worldGeneration/ore.js", "blockId = 56; numberOfBlocks = 8; generationsPerChunk = 20; minHeight = 10; maxHeight = 20;",
                 "worldGeneration/netherOnly.js", "blockId = 57; numberOfBlocks = 8; generationsPerChunk = 20; generateInOverworld = false; generateInNether = true;",
@@ -229,5 +233,50 @@ public class CraftingGuisWorldGenTest
     {
         assertNotNull(aliasError);
         assertTrue(aliasError, aliasError.contains("nosuchgem"));
+    }
+
+    @Test
+    public void vanillaSmeltingAndFuelsReachTheGamesFurnace()
+    {
+        assertStack(22, 1, 0, tb.a().getSmeltingResult(new rj(13, 1, 0)));
+        assertStack(23, 1, 0, tb.a().getSmeltingResult(new rj(13, 1, 4)));
+        assertEquals(400, ajd.getItemBurnTime(new rj(14, 1, 0)));
+        assertTrue(ajd.b(new rj(14, 1, 0)));
+        assertFalse(ajd.b(new rj(15, 1, 0)));
+    }
+
+    @Test
+    public void furnaceOnTheDefaultListsSmeltsVanillaRecipesBurningTheGamesFuels()
+    {
+        CustomTileEntityFurnace f = new CustomTileEntityFurnace();
+        world.a(4, 64, 5, f);
+        ov c = open(3, 4, 64, 5);
+        c.b.get(0).d(new rj(13, 2, 4));
+        c.b.get(1).d(new rj(263, 1, 0));
+        for (int i = 0; i < 200; i++)
+            f.g();
+        assertStack(23, 1, 0, f.a(2));
+        assertEquals(1600, f.currentItemBurnTime);
+        assertEquals(400, f.getItemBurnTime(new rj(14, 1, 0)));
+    }
+
+    @Test
+    public void shiftClickIntoFurnaceFollowsItsOwnLists()
+    {
+        CustomTileEntityFurnace f = new CustomTileEntityFurnace();
+        world.a(5, 64, 5, f);
+        ov c = open(1, 5, 64, 5);
+        player.by.a(9, new rj(13, 1, 0));
+        player.by.a(10, new rj(12, 3, 0));
+        player.by.a(11, new rj(280, 1, 0));
+        player.by.a(12, new rj(280, 2, 1));
+        c.a(3, 0, 1, player);
+        assertNull(f.a(0));
+        c.a(4, 0, 1, player);
+        assertStack(12, 3, 0, f.a(0));
+        c.a(5, 0, 1, player);
+        assertNull(f.a(1));
+        c.a(6, 0, 1, player);
+        assertStack(280, 2, 1, f.a(1));
     }
 }

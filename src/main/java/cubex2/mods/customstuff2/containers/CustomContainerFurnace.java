@@ -11,14 +11,12 @@ package cubex2.mods.customstuff2.containers;
 import cubex2.mods.customstuff2.guis.GuiFurnaceAttributes;
 import cubex2.mods.customstuff2.tileentities.CustomTileEntityFurnace;
 
-import unnamed.ajd;
 import unnamed.og;
 import unnamed.ov;
 import unnamed.oz;
 import unnamed.ph;
 import unnamed.pr;
 import unnamed.rj;
-import unnamed.tb;
 import unnamed.up;
 
 public class CustomContainerFurnace extends ov
@@ -140,17 +138,17 @@ public class CustomContainerFurnace extends ov
             }
             else if (slotID != 1 && slotID != 0)
             {
-                // Stacks from the player slots go to input slot 0 when a smelting result exists,
-                // otherwise to fuel slot 1 when ajd.b accepts them. Anything else is shifted
+                // Stacks from the player slots go to input slot 0 when the furnace smelts them,
+                // otherwise to fuel slot 1 when the furnace burns them. Anything else is shifted
                 // between the inventory rows (3 to 29) and the last row (30 to 38).
-                if (tb.a().getSmeltingResult(slotStack) != null)
+                if (this.furnace.getSmeltingResult(slotStack) != null)
                 {
                     if (!this.a(slotStack, 0, 1, false))
                     {
                         return null;
                     }
                 }
-                else if (ajd.b(slotStack))
+                else if (this.furnace.getItemBurnTime(slotStack) > 0)
                 {
                     if (!this.a(slotStack, 1, 2, false))
                     {

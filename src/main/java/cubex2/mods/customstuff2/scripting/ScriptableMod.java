@@ -26,6 +26,7 @@ import org.mozilla.javascript.Wrapper;
 
 import unnamed.og;
 import unnamed.rj;
+import unnamed.tb;
 import unnamed.td;
 import unnamed.tf;
 import unnamed.up;
@@ -130,13 +131,18 @@ public class ScriptableMod extends ScriptObject
     }
 
     /**
-     * An input without metadata smelts for any metadata.
+     * An input without metadata smelts for any metadata. Recipes for the list "vanilla" go into the
+     * game's smelting table, which the game's furnace and a custom furnace on "vanilla" read.
      */
     public void addSmelting(String recipeList, String input, String result)
     {
         rj in = Converter.stringToItemStack(mod.aliasManager, input, false);
         rj out = Converter.stringToItemStack(mod.aliasManager, result, true);
-        if (in.j() == -1)
+        if (recipeList.equals("vanilla") && in.j() == -1)
+            tb.a().a(in.c, out);
+        else if (recipeList.equals("vanilla"))
+            tb.a().addSmelting(in.c, in.j(), out);
+        else if (in.j() == -1)
             CustomFurnaceRecipes.getInstance().addSmelting(in.c, out, recipeList);
         else
             CustomFurnaceRecipes.getInstance().addSmelting(in.c, in.j(), out, recipeList);

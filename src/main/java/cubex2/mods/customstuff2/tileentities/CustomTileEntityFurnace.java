@@ -1,16 +1,18 @@
 /*
  * Furnace tile entity with three slots: 0 input, 1 fuel, 2 result. Each tick (updateEntity) a
  * burning furnace loses one burn tick; when it is out of fuel and the input can be smelted, one
- * fuel item is used up for the duration FuelManager gives it in fuelList (an item with no
- * duration does not burn). While burning with a smeltable input, cook time rises by one per tick
- * and after cookTime ticks one input item becomes the result CustomFurnaceRecipes gives for
- * recipeList (the list "vanilla" also falls back to the game's smelting table).
+ * fuel item is used up for the duration FuelManager gives it in fuelList, or on the list "vanilla"
+ * for the game's furnace burn time (an item with no duration does not burn). While burning with a
+ * smeltable input, cook time rises by one per tick and after cookTime ticks one input item
+ * becomes the result CustomFurnaceRecipes gives for recipeList (the list "vanilla" also falls
+ * back to the game's smelting table).
  */
 package cubex2.mods.customstuff2.tileentities;
 
 import cubex2.mods.customstuff2.CustomFurnaceRecipes;
 import cubex2.mods.customstuff2.CustomStuff;
 
+import unnamed.ajd;
 import unnamed.aji;
 import unnamed.ix;
 import unnamed.og;
@@ -176,6 +178,10 @@ public class CustomTileEntityFurnace extends aji implements ix
 
     public int getItemBurnTime(rj stack)
     {
+        if ("vanilla".equals(fuelList))
+        {
+            return ajd.getItemBurnTime(stack);
+        }
         return stack == null ? 0 : CustomStuff.instance.engine.fuelManager.getDuration(stack.c, stack.j(), fuelList);
     }
 
