@@ -1,5 +1,7 @@
 /*
- * Stand-in for the game's tile entity base; only what the mod calls.
+ * Stand-in for the game's tile entity base; only what the mod calls. Saving writes its position
+ * into a tag compound and loading reads it back; subclasses add their own values to the same
+ * compound.
  */
 package unnamed;
 
@@ -15,5 +17,21 @@ public class aji
     /** Per-tick update; the world calls it for every tile entity it holds. */
     public void g()
     {
+    }
+
+    /** Saves the tile entity into a compound. */
+    public void writeToTag(an tag)
+    {
+        tag.setInteger("x", l);
+        tag.setInteger("y", m);
+        tag.setInteger("z", n);
+    }
+
+    /** Loads the tile entity from a compound. */
+    public void readFromTag(an tag)
+    {
+        l = tag.getInteger("x");
+        m = tag.getInteger("y");
+        n = tag.getInteger("z");
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the game's texture engine: hands out an id per texture path and binds nothing.
+ * Stand-in for the game's texture engine: hands out an id per texture path and binds nothing, only
+ * keeping the id bound last.
  */
 package unnamed;
 
@@ -9,6 +10,7 @@ import java.util.Map;
 public class bge
 {
     private final Map<String, Integer> ids = new HashMap<String, Integer>();
+    public int bound;
 
     /** The texture id of a path. */
     public int b(String path)
@@ -19,8 +21,9 @@ public class bge
         return id;
     }
 
-    /** Binds a texture; nothing is bound here. */
+    /** Binds a texture; only its id is kept here. */
     public void b(int id)
     {
+        bound = id;
     }
 }

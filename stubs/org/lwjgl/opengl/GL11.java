@@ -16,6 +16,14 @@ public class GL11
     {
     }
 
+    public static void glPushMatrix()
+    {
+    }
+
+    public static void glPopMatrix()
+    {
+    }
+
     public static void glRotatef(float angle, float x, float y, float z)
     {
     }

@@ -3,7 +3,7 @@
  * chosen from the placer's z value. When broken, it empties the CustomTileEntityChestNew at the
  * position into the world in randomly sized, randomly offset chunks before the normal break
  * handling runs. d and c both return false, and b takes its render id from the proxy's chest
- * renderer.
+ * renderer. A chest tile entity it creates gets the attributes' modelTexture.
  */
 package cubex2.mods.customstuff2.blocks;
 
@@ -14,6 +14,7 @@ import cubex2.mods.customstuff2.tileentities.CustomTileEntityChestNew;
 import java.util.Iterator;
 import java.util.Random;
 
+import unnamed.aji;
 import unnamed.ajn;
 import unnamed.an;
 import unnamed.ih;
@@ -151,6 +152,19 @@ public class CustomBlockChest extends CustomBlock
 
         // Runs after the drops so that functions.onBlockBreak still fires for chests.
         super.a(world, x, y, z, id, meta);
+    }
+
+    @Override
+    public aji createTileEntity(up world, int meta)
+    {
+        aji tileEntity = super.createTileEntity(world, meta);
+
+        if (tileEntity instanceof CustomTileEntityChestNew)
+        {
+            ((CustomTileEntityChestNew) tileEntity).modelTexture = block.modelTexture.value;
+        }
+
+        return tileEntity;
     }
 
     private static boolean isOcelotBlockingChest(up world, int x, int y, int z)

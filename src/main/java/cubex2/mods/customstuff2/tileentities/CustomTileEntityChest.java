@@ -1,15 +1,21 @@
 /*
  * Chest inventory tile entity. Its attributes (chest) come from the CustomBlockChest at its
  * position, looked up when the chest is opened or first used; they give rowLength columns by
- * colLength rows of slots. Without a chest block behind it the chest holds 27 slots.
+ * colLength rows of slots. Without a chest block behind it the chest holds 27 slots. Saving writes
+ * the slots into a tag compound, loading reads them back.
  */
 package cubex2.mods.customstuff2.tileentities;
 
 import cubex2.mods.customstuff2.blocks.BlockChestAttributes;
 import cubex2.mods.customstuff2.blocks.CustomBlockChest;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import unnamed.aig;
 import unnamed.aji;
+import unnamed.an;
 import unnamed.ix;
 import unnamed.og;
 import unnamed.rj;
@@ -139,5 +145,61 @@ public class CustomTileEntityChest extends aji implements ix
         {
             --numUsingPlayers;
         }
+    }
+
+    public void writeToTag(an tag)
+    {
+        super.writeToTag(tag);
+        writeStacks(tag, contents());
+    }
+
+    public void readFromTag(an tag)
+    {
+        super.readFromTag(tag);
+        chestContents = readStacks(tag, new rj[contents().length]);
+    }
+
+    /**
+     * Writes the non-empty slots as a list of compounds "Items".
+     */
+    static void writeStacks(an tag, rj[] stacks)
+    {
+        List<an> list = new ArrayList<an>();
+
+        for (int slot = 0; slot < stacks.length; slot++)
+        {
+            if (stacks[slot] != null)
+            {
+                an item = new an();
+                item.setByte("Slot", (byte) slot);
+                item.setShort("id", (short) stacks[slot].c);
+                item.setByte("Count", (byte) stacks[slot].a);
+                item.setShort("Damage", (short) stacks[slot].j());
+                list.add(item);
+            }
+        }
+
+        tag.setCompoundList("Items", list);
+    }
+
+    /**
+     * Reads the list "Items" into stacks, which grows to hold slots past its end (a chest is read
+     * before it knows its size), and returns it.
+     */
+    static rj[] readStacks(an tag, rj[] stacks)
+    {
+        for (an item : tag.getCompoundList("Items"))
+        {
+            int slot = item.getByte("Slot") & 255;
+
+            if (slot >= stacks.length)
+            {
+                stacks = Arrays.copyOf(stacks, slot + 1);
+            }
+
+            stacks[slot] = new rj(item.getShort("id"), item.getByte("Count"), item.getShort("Damage"));
+        }
+
+        return stacks;
     }
 }

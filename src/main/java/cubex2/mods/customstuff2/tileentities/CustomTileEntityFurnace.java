@@ -12,6 +12,7 @@ import cubex2.mods.customstuff2.CustomFurnaceRecipes;
 import cubex2.mods.customstuff2.CustomStuff;
 
 import unnamed.aji;
+import unnamed.an;
 import unnamed.ix;
 import unnamed.og;
 import unnamed.rj;
@@ -212,5 +213,26 @@ public class CustomTileEntityFurnace extends aji implements ix
         {
             furnaceItemStacks[0] = null;
         }
+    }
+
+    /**
+     * Saves the slots, burn time, cook time and current item burn time into a tag compound.
+     */
+    public void writeToTag(an tag)
+    {
+        super.writeToTag(tag);
+        CustomTileEntityChest.writeStacks(tag, furnaceItemStacks);
+        tag.setInteger("BurnTime", furnaceBurnTime);
+        tag.setInteger("CookTime", furnaceCookTime);
+        tag.setInteger("CurrentItemBurnTime", currentItemBurnTime);
+    }
+
+    public void readFromTag(an tag)
+    {
+        super.readFromTag(tag);
+        furnaceItemStacks = CustomTileEntityChest.readStacks(tag, new rj[3]);
+        furnaceBurnTime = tag.getInteger("BurnTime");
+        furnaceCookTime = tag.getInteger("CookTime");
+        currentItemBurnTime = tag.getInteger("CurrentItemBurnTime");
     }
 }
