@@ -19,6 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import unnamed.aig;
 import unnamed.rh;
 import unnamed.rj;
 import unnamed.tf;
@@ -66,6 +67,27 @@ public class EngineTest
         LoaderExample.start(dir);
         assertEquals(7, CustomStuff.instance.engine.getModFromId(0).aliasManager.get("level").id);
         assertEquals(1, CustomStuff.instance.engine.getModFromId(0).aliasManager.get("jewel").id);
+    }
+
+    @Test
+    public void attributeScriptsReadThePackSettings() throws Exception
+    {
+        File dir = temp.newFolder();
+        Packs.folder(dir, "cfg", "mod.js", "config.addBlockIdProperty('rubyBlock', 700); config.addStringProperty('rubyName', 'Ruby');"
+                + "mod.addBlock('ruby.js', 'normal'); mod.addItem('ruby.js', 'normal');",
+                "blocks/ruby.js", "id = config.getBlockId('rubyBlock'); name = 'rubyBlock';",
+                "items/ruby.js", "id = 5000; name = 'ruby'; displayName = config.getString('rubyName');");
+        LoaderExample.start(dir);
+        assertTrue(aig.m[700] != null);
+        assertEquals("Ruby", LanguageRegistry.instance().getNameForObject(rh.e[5000], "en_US"));
+
+        File settings = new File(dir, "cfg.cfg");
+        String text = new String(Files.readAllBytes(settings.toPath()), StandardCharsets.UTF_8);
+        Files.write(settings.toPath(), text.replace("rubyBlock=700", "rubyBlock=701").replace("rubyName=Ruby", "rubyName=Garnet").getBytes(StandardCharsets.UTF_8));
+        aig.m[700] = null;
+        LoaderExample.start(dir);
+        assertTrue(aig.m[700] == null && aig.m[701] != null);
+        assertEquals("Garnet", LanguageRegistry.instance().getNameForObject(rh.e[5000], "en_US"));
     }
 
     @Test

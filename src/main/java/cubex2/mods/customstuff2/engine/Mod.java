@@ -2,7 +2,8 @@
  * One content pack: a folder or a .zip file under the engine's mods directory, named after the
  * folder or the zip file without ".zip". The constructor creates the pack's alias list, settings
  * file and managers, then runs the pack's main file with the engine's script mod and config classes
- * in scope. getAttributes fills an attributes object from one of the pack's attribute scripts.
+ * in scope. getAttributes fills an attributes object from one of the pack's attribute scripts, which
+ * get the pack's settings as "config" too.
  */
 package cubex2.mods.customstuff2.engine;
 
@@ -87,8 +88,8 @@ public class Mod
     }
 
     /**
-     * Runs "<folder>/<file>" of the pack in a scope holding every attribute's default under its
-     * outer name, then reads each name back into its attribute.
+     * Runs "<folder>/<file>" of the pack in a scope holding the pack's settings as "config" and every
+     * attribute's default under its outer name, then reads each name back into its attribute.
      */
     public Attributes getAttributes(Class attributesClass, String folder, String file) throws Exception
     {
@@ -100,6 +101,8 @@ public class Mod
         try
         {
             ScriptableObject scope = cx.initStandardObjects();
+            Object scriptConfig = engine.scriptConfigClass.getConstructor(Mod.class, ScriptableObject.class).newInstance(this, scope);
+            ScriptableObject.putProperty(scope, "config", Context.javaToJS(scriptConfig, scope));
             Field[] fields = attributesClass.getFields();
             Object[] defaults = new Object[fields.length];
             for (int i = 0; i < fields.length; i++)
