@@ -81,9 +81,10 @@ public class BlocksTest
         if (type.equals("button"))
             return "tickrate = 5;";
         if (type.equals("slab"))
-            return "doubleSlabId = " + DOUBLE_SLAB + "; doubleSlabMeta = 2;";
+            return "doubleSlabId = " + DOUBLE_SLAB + "; doubleSlabMeta = 2; textureIndexYN[1] = 4; hardness[1] = 3; drop[1] = \"1 2\";"
+                    + "onActivated[1] = \"result = true;\";";
         if (type.equals("sapling"))
-            return "tickrate = 1; lightToStay[0] = 0;";
+            return "tickrate = 1; lightToStay[0] = 0; lightToGrow[0] = 13;";
         if (type.equals("chest"))
             return "hasTileEntity[0] = true; tileEntity[0] = \"chest\"; onActivated[0] = \"mod.openGui('box'); result = true;\";";
         return "";
@@ -333,6 +334,25 @@ public class BlocksTest
     }
 
     @Test
+    public void upperSlabReadsItsKindAndTakesTheUpperHalf()
+    {
+        up world = world();
+        og player = new og(world, "p");
+        int slab = BASE + 7;
+        world.d(0, 66, 0, 1, 0);
+        assertTrue(rh.e[slab].a(new rj(slab, 1, 1), player, world, 0, 66, 0, 0, 0.5F, 0.0F, 0.5F));
+        assertEquals(8 | 1, world.g(0, 65, 0));
+        assertBox(aig.m[slab].e(world, 0, 65, 0), 0, 65.5, 0, 1, 66, 1);
+        assertEquals(4, aig.m[slab].b(world, 0, 65, 0, 0));
+        assertEquals(3.0F, aig.m[slab].m(world, 0, 65, 0), 0.0F);
+        assertTrue(aig.m[slab].a(world, 0, 65, 0, player, 0, 0.5F, 0.5F, 0.5F));
+        assertEquals(1, ((CustomBlock) aig.m[slab]).getPickBlock(null, world, 0, 65, 0).j());
+        breakBlock(world, 0, 65, 0);
+        assertEquals(2, world.entities.size());
+        for (Object e : world.entities) assertEquals(1, ((nj) e).a.c);
+    }
+
+    @Test
     public void sideTexturesTwoAndFourAreZNegativeAndXNegative()
     {
         up world = world();
@@ -342,12 +362,13 @@ public class BlocksTest
     }
 
     @Test
-    public void saplingInTheDarkDoesNotGrowAndBelowLightToStayDrops()
+    public void saplingBelowLightToGrowDoesNotGrowAndBelowLightToStayDrops()
     {
         up world = world();
         og player = new og(world, "p");
         int sapling = BASE + 9;
-        world.d(0, 100, 0, 1, 0);
+        // under the still fluid the light is 12, one below lightToGrow
+        world.d(0, 100, 0, BASE + 17, 0);
         world.d(1, 100, 0, 1, 0);
         place(world, player, sapling, 0, 63, 0);
         rh.e[sapling].a(new rj(sapling, 1, 1), player, world, 1, 63, 0, 1, 0.5F, 1.0F, 0.5F);
@@ -437,9 +458,28 @@ public class BlocksTest
         world.d(2, 64, 2, door, 4);
         assertTrue(ClientProxy.doorRenderer.renderWorldBlock(world, 2, 64, 2, aig.m[door], aig.m[door].b(), new avg(world)));
         assertBox(ajn.a().a(aig.m[door].ch, 0, aig.m[door].cj, aig.m[door].ck, 1, aig.m[door].cm), 0, 0, 0, 1, 1, 0.1875);
+        // trap doors placed against each side of a stone open against it
+        world.d(5, 64, 0, 1, 0);
+        int[][] cells = {{5, -1}, {5, 1}, {4, 0}, {6, 0}};
+        for (int side = 2; side < 6; side++)
+        {
+            rh.e[trapDoor].a(new rj(trapDoor, 1, 0), player, world, 5, 64, 0, side, 0.5F, 0.5F, 0.5F);
+            assertEquals(side - 2, world.g(cells[side - 2][0], 64, cells[side - 2][1]));
+        }
+        aig.m[trapDoor].a(world, 4, 64, 0, player, 1, 0.5F, 0.5F, 0.5F);
+        assertBox(aig.m[trapDoor].e(world, 4, 64, 0), 4.8125, 64, 0, 5, 65, 1);
+        // a pane in an L has one box per arm and leaves the far corner free; a lone pane fills its cell
         world.d(0, 64, 5, 1, 0);
         world.d(1, 64, 5, pane, 0);
-        assertBox(aig.m[pane].e(world, 1, 64, 5), 1, 64, 5.4375, 1.5625, 65, 5.5625);
+        world.d(1, 64, 4, pane, 0);
+        world.d(-2, 64, 5, pane, 0);
+        java.util.List paneBoxes = new java.util.ArrayList();
+        aig.m[pane].addCollisionBoxes(world, 1, 64, 5, ajn.a().a(1, 64, 5, 2, 65, 6), paneBoxes, player);
+        aig.m[pane].addCollisionBoxes(world, -2, 64, 5, ajn.a().a(-2, 64, 5, -1, 65, 6), paneBoxes, player);
+        assertEquals(3, paneBoxes.size());
+        assertBox((ajn) paneBoxes.get(0), 1, 64, 5.4375, 1.5625, 65, 5.5625);
+        assertBox((ajn) paneBoxes.get(1), 1.4375, 64, 5, 1.5625, 65, 5.5625);
+        assertBox((ajn) paneBoxes.get(2), -2, 64, 5, -1, 65, 6);
         world.d(2, 64, 4, stairs, 0);
         world.d(2, 65, 4, stairs, 4 | 2);
         java.util.List boxes = new java.util.ArrayList();

@@ -78,7 +78,7 @@ public class BlockFunctions
      * Example: with noMetadata set, meta 7 becomes 0; otherwise 7 stays 7. Applying it twice gives
      * the same index, as happens when createTileEntity calls hasTileEntity.
      */
-    private int getRealMeta(int meta)
+    protected int getRealMeta(int meta)
     {
         return noMetadata ? 0 : meta;
     }

@@ -1,12 +1,14 @@
 /*
  * Slab: half a block, the upper half when metadata bit 8 is set, as it is when placed against a
- * ceiling or the upper half of a side. The slab item turns two slabs of the same kind into the
- * double slab block named by the attributes.
+ * ceiling or the upper half of a side; either half reads the attribute entries of its kind
+ * (metadata & 7). The slab item turns two slabs of the same kind into the double slab block
+ * named by the attributes.
  */
 package cubex2.mods.customstuff2.blocks;
 
 import cubex2.mods.customstuff2.engine.Mod;
 
+import unnamed.ajn;
 import unnamed.up;
 import unnamed.uz;
 
@@ -18,6 +20,14 @@ public class CustomBlockStep extends CustomBlockMetadata
     {
         super(mod, block);
         this.block = block;
+        functions = new BlockFunctions(this, block, mod, true)
+        {
+            @Override
+            protected int getRealMeta(int meta)
+            {
+                return meta & 7;
+            }
+        };
         a(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
     }
 
@@ -46,6 +56,13 @@ public class CustomBlockStep extends CustomBlockMetadata
             a(0.0F, 0.5F, 0.0F, 1.0F, 1.0F, 1.0F);
         else
             a(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
+    }
+
+    @Override
+    public ajn e(up world, int x, int y, int z)
+    {
+        a(world, x, y, z);
+        return super.e(world, x, y, z);
     }
 
     @Override

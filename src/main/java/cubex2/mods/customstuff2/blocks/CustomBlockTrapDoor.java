@@ -1,7 +1,8 @@
 /*
  * Trap door: activating it opens and closes it (metadata bit 4) unless only redstone may, and it
  * opens and closes with its redstone input as the fence gate does. Closed it lies flat on the
- * floor of its cell; open it stands against the side that bits 0-1 name.
+ * floor of its cell; open it stands against the side that bits 0-1 name, set at placement to
+ * the block it is placed against.
  */
 package cubex2.mods.customstuff2.blocks;
 
@@ -31,6 +32,14 @@ public class CustomBlockTrapDoor extends CustomBlock
             return result;
         world.c(x, y, z, world.g(x, y, z) ^ 4);
         return true;
+    }
+
+    @Override
+    public void a(up world, int x, int y, int z, int facing, float hitX, float hitY, float hitZ)
+    {
+        super.a(world, x, y, z, facing, hitX, hitY, hitZ);
+        if (facing > 1)
+            world.c(x, y, z, world.g(x, y, z) & ~3 | facing - 2);
     }
 
     @Override
