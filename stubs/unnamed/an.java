@@ -1,7 +1,8 @@
 /*
  * Stand-in for the game's named data tag compound; only what the mod calls.
- * Holds named values in a map: byte, short and int values and lists of compounds; a missing
- * number reads as 0 and a missing list as an empty one.
+ * Holds named values in a map: byte, short, int and string values, compounds and lists of
+ * compounds; a missing number reads as 0, a missing string as "" and a missing compound or list as
+ * an empty one.
  */
 package unnamed;
 
@@ -49,9 +50,24 @@ public class an
         a.put(name, value);
     }
 
+    public void setString(String name, String value)
+    {
+        a.put(name, value);
+    }
+
+    public void setCompound(String name, an tag)
+    {
+        a.put(name, tag);
+    }
+
     public void setCompoundList(String name, List<an> list)
     {
         a.put(name, list);
+    }
+
+    public boolean hasKey(String name)
+    {
+        return a.containsKey(name);
     }
 
     public byte getByte(String name)
@@ -70,6 +86,18 @@ public class an
     {
         Object value = a.get(name);
         return value instanceof Integer ? (Integer) value : 0;
+    }
+
+    public String getString(String name)
+    {
+        Object value = a.get(name);
+        return value instanceof String ? (String) value : "";
+    }
+
+    public an getCompound(String name)
+    {
+        Object value = a.get(name);
+        return value instanceof an ? (an) value : new an();
     }
 
     public List<an> getCompoundList(String name)

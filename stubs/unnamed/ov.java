@@ -162,7 +162,7 @@ public abstract class ov
         {
             if (inSlot.c == e.c && inSlot.j() == e.j())
             {
-                int n = Math.min(button == 0 ? e.a : 1, Math.min(slot.a(), 64) - inSlot.a);
+                int n = Math.min(button == 0 ? e.a : 1, Math.min(slot.a(), e.d()) - inSlot.a);
                 if (n > 0)
                 {
                     inSlot.a += n;
@@ -180,7 +180,7 @@ public abstract class ov
                 e = inSlot;
             }
         }
-        else if (inSlot.c == e.c && inSlot.j() == e.j() && e.a + inSlot.a <= 64)
+        else if (inSlot.c == e.c && inSlot.j() == e.j() && e.a + inSlot.a <= e.d())
         {
             e.a += inSlot.a;
             slot.a(inSlot.a);

@@ -1,12 +1,15 @@
 /*
  * Stand-in for the OpenGL binding: no machine here has a GL context, so the renderers' calls do
- * nothing.
+ * nothing; only the last rotation asked for is kept, so a run can see it.
  */
 package org.lwjgl.opengl;
 
 public class GL11
 {
     public static final int GL_RESCALE_NORMAL = 0x803A;
+
+    /** Angle, x, y, z of the last glRotatef. */
+    public static float[] lastRotation = new float[4];
 
     public static void glColor4f(float red, float green, float blue, float alpha)
     {
@@ -26,6 +29,7 @@ public class GL11
 
     public static void glRotatef(float angle, float x, float y, float z)
     {
+        lastRotation = new float[] {angle, x, y, z};
     }
 
     public static void glTranslatef(float x, float y, float z)

@@ -46,7 +46,7 @@ public class CraftingGuisWorldGenTest
                 + "mod.addShapelessRecipe('second', '803', ['4']);"
                 + "mod.addShapelessRecipe('second', '804', ['5']);"
                 + "mod.addSmelting('ovenList', '12', '20');"
-                + "mod.addSmelting('ovenList', '12:3', '21');"
+                + "mod.addSmelting('ovenList', '12:3', '21'); mod.addItem('pick.js', 'normal'); mod.addSmelting('ovenList', '4', '5300');"
                 + "mod.addFuel('ovenFuel', '263', 300);"
                 + "mod.addFuel('ovenFuel', '280:1', 300);"
                 + "mod.addSmelting('vanilla', '13', '22'); mod.addSmelting('vanilla', '13:4', '23');"
@@ -56,6 +56,7 @@ public class CraftingGuisWorldGenTest
                 "guis/table.js", "name = 'table'; usedRecipeLists = 'table,second';",
                 "guis/oven.js", "name = 'oven'; recipeList = 'ovenList'; fuelList = 'ovenFuel';",
                 "guis/box.js", "name = 'box';",
+                "items/pick.js", "id = 5300; name = 'pick';",
                 "guis/plainOven.js", "name = 'plainOven';",
                 "blocks/box.js", "id = 600; name = 'box'; rowLength = 3; colLength = 2;",
                 "worldGeneration/ore.js", "blockId = 56; numberOfBlocks = 8; generationsPerChunk = 20; minHeight = 10; maxHeight = 20;",
@@ -142,6 +143,16 @@ public class CraftingGuisWorldGenTest
             f.g();
         assertStack(20, 1, 0, f.a(2));
         assertStack(12, 1, 0, f.a(0));
+    }
+
+    @Test
+    public void furnaceStopsAtTheResultsMaxStackSize()
+    {
+        CustomTileEntityFurnace f = furnace(6, new rj(4, 2, 0), new rj(263, 2, 0));
+        for (int i = 0; i < 400; i++)
+            f.g();
+        assertStack(5300, 1, 0, f.a(2));
+        assertStack(4, 1, 0, f.a(0));
     }
 
     @Test

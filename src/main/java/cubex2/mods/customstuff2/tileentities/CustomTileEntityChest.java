@@ -160,7 +160,7 @@ public class CustomTileEntityChest extends aji implements ix
     }
 
     /**
-     * Writes the non-empty slots as a list of compounds "Items".
+     * Writes the non-empty slots as a list of compounds "Items", each stack with its own tag.
      */
     static void writeStacks(an tag, rj[] stacks)
     {
@@ -171,10 +171,14 @@ public class CustomTileEntityChest extends aji implements ix
             if (stacks[slot] != null)
             {
                 an item = new an();
-                item.setByte("Slot", (byte) slot);
+                item.setShort("Slot", (short) slot);
                 item.setShort("id", (short) stacks[slot].c);
                 item.setByte("Count", (byte) stacks[slot].a);
                 item.setShort("Damage", (short) stacks[slot].j());
+                if (stacks[slot].o())
+                {
+                    item.setCompound("tag", stacks[slot].p().b());
+                }
                 list.add(item);
             }
         }
@@ -190,7 +194,7 @@ public class CustomTileEntityChest extends aji implements ix
     {
         for (an item : tag.getCompoundList("Items"))
         {
-            int slot = item.getByte("Slot") & 255;
+            int slot = item.getShort("Slot");
 
             if (slot >= stacks.length)
             {
@@ -198,6 +202,10 @@ public class CustomTileEntityChest extends aji implements ix
             }
 
             stacks[slot] = new rj(item.getShort("id"), item.getByte("Count"), item.getShort("Damage"));
+            if (item.hasKey("tag"))
+            {
+                stacks[slot].d(item.getCompound("tag"));
+            }
         }
 
         return stacks;

@@ -199,7 +199,7 @@ public class CustomTileEntityFurnace extends aji implements ix
             return false;
         }
 
-        return out == null || out.c == result.c && out.j() == result.j() && out.a + result.a <= c();
+        return out == null || out.c == result.c && out.j() == result.j() && out.a + result.a <= Math.min(c(), result.d());
     }
 
     private void smeltItem()
@@ -222,7 +222,7 @@ public class CustomTileEntityFurnace extends aji implements ix
     }
 
     /**
-     * Saves the slots, burn time, cook time and current item burn time into a tag compound.
+     * Saves the slots, burn time, cook time, current item burn time and lists into a tag compound.
      */
     public void writeToTag(an tag)
     {
@@ -231,6 +231,8 @@ public class CustomTileEntityFurnace extends aji implements ix
         tag.setInteger("BurnTime", furnaceBurnTime);
         tag.setInteger("CookTime", furnaceCookTime);
         tag.setInteger("CurrentItemBurnTime", currentItemBurnTime);
+        tag.setString("RecipeList", recipeList);
+        tag.setString("FuelList", fuelList);
     }
 
     public void readFromTag(an tag)
@@ -240,5 +242,7 @@ public class CustomTileEntityFurnace extends aji implements ix
         furnaceBurnTime = tag.getInteger("BurnTime");
         furnaceCookTime = tag.getInteger("CookTime");
         currentItemBurnTime = tag.getInteger("CurrentItemBurnTime");
+        recipeList = tag.getString("RecipeList");
+        fuelList = tag.getString("FuelList");
     }
 }
