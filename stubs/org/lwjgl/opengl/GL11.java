@@ -6,8 +6,6 @@ package org.lwjgl.opengl;
 
 public class GL11
 {
-    public static final int GL_RESCALE_NORMAL = 0x803A;
-
     /** Angle, x, y, z of the last glRotatef. */
     public static float[] lastRotation = new float[4];
 

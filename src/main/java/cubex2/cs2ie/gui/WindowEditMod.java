@@ -11,7 +11,7 @@ import cubex2.cs2ie.util.ControlHelper;
 
 import java.util.List;
 
-public class WindowEditMod extends WindowList
+public class WindowEditMod extends WindowList<String>
 {
 	/**
 	 * The entries double as the keys matched in elementClicked, so renaming one here means

@@ -12,7 +12,7 @@ import cubex2.cs2ie.util.ControlHelper;
  * Lists the vanilla handler's alias fuels. Clicking one opens it for editing, and Create opens an
  * empty editor.
  */
-public class WindowFuels extends WindowList
+public class WindowFuels extends WindowList<FuelHandler.AliasFuel>
 {
 	private IngameMod mod;
 

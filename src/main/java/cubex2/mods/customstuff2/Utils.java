@@ -82,9 +82,16 @@ public class Utils
 			if (sizeSplit.length == 2) 
 			{
 				if (!isNumber(sizeSplit[1])) return false;
-				// Bounds must strictly increase, so 3-3 fails. parseInt throws
-				// NumberFormatException on digit strings too long for an int.
-				if (Integer.parseInt(sizeSplit[0]) >= Integer.parseInt(sizeSplit[1])) return false;
+				// Bounds must strictly increase, so 3-3 fails, and digit strings too long for an
+				// int fail too.
+				try
+				{
+					if (Integer.parseInt(sizeSplit[0]) >= Integer.parseInt(sizeSplit[1])) return false;
+				}
+				catch (NumberFormatException e)
+				{
+					return false;
+				}
 			}
 		}
 		
@@ -195,12 +202,12 @@ public class Utils
 		
 		for (int i = 0; i < input.length; i++)
 		{
-			// A slot is skipped only when both sides are null. Otherwise the classes must match,
-			// rj entries compare through itemStackEqual, and ArrayList entries must be the very
-			// same list object, not merely equal in contents.
+			// A slot is skipped only when both sides are null, and fails when only one is.
+			// Otherwise the classes must match, rj entries compare through itemStackEqual, and
+			// ArrayList entries must be the very same list object, not merely equal in contents.
 			if (input[i] != null || input1.get(i) != null)
 			{
-				if (input[i].getClass() != input1.get(i).getClass())
+				if (input[i] == null || input1.get(i) == null || input[i].getClass() != input1.get(i).getClass())
 				{
 					return false;
 				}

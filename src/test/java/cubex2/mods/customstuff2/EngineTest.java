@@ -20,9 +20,11 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import unnamed.aig;
+import unnamed.og;
 import unnamed.rh;
 import unnamed.rj;
 import unnamed.tf;
+import unnamed.up;
 
 public class EngineTest
 {
@@ -106,6 +108,19 @@ public class EngineTest
         Packs.folder(dir, "bad", "mod.js", "mod.addItem('spaced.js', 'normal');",
                 "items/spaced.js", "id = 5002; name = 'two words';");
         assertStartFails(dir, "Invalid value for attribute 'name' in file 'items/spaced.js' of mod 'bad'");
+    }
+
+    @Test
+    public void scriptArrayShorterThanTheMetadataRangeIsRead() throws Exception
+    {
+        File dir = temp.newFolder();
+        Packs.folder(dir, "short", "mod.js", "mod.addBlock('lamp.js', 'normal');",
+                "blocks/lamp.js", "id = 710; name = 'lamp'; onActivated = ['world.c(x, y + 1, z, 3, 0); result = true;'];");
+        LoaderExample.start(dir);
+        up world = new up(0);
+        world.d(0, 64, 0, 710, 0);
+        assertTrue(aig.m[710].a(world, 0, 64, 0, new og(world, "p"), 1, 0.5F, 1.0F, 0.5F));
+        assertEquals(3, world.a(0, 65, 0));
     }
 
     @Test

@@ -29,9 +29,15 @@ public class AttributeColor extends AttributeInteger
 	public boolean isValueValid(Object jsValue)
 	{
         if (!(jsValue instanceof String)) return false;
-		// Text that is not valid hex, such as "zz", makes parseInt throw instead of returning
-		// false.
-		return super.isValueValid(Integer.parseInt((String) jsValue, 16));
+		// Text that is not valid hex, such as "zz", is rejected.
+		try
+		{
+			return super.isValueValid(Integer.parseInt((String) jsValue, 16));
+		}
+		catch (NumberFormatException e)
+		{
+			return false;
+		}
 	}
 	
 }

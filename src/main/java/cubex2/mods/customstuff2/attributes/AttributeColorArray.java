@@ -54,7 +54,15 @@ public class AttributeColorArray extends AttributeIntegerArray
         String[] value = (String[]) jsValue;
 		for (String s : value)
 		{
-            int i = Integer.parseInt(s, 16);
+            int i;
+            try
+            {
+                i = Integer.parseInt(s, 16);
+            }
+            catch (NumberFormatException e)
+            {
+                return false;
+            }
 			// Each parsed entry must lie in the range and, when allowedValues is set, appear in
 			// it. For example, "ffffff" parses to 16777215 and passes, while "1000000" parses to
 			// 16777216 and fails.

@@ -42,7 +42,15 @@ public class AttributeScript extends Attribute
         // Null input leaves any previously compiled script in place.
         if (value != null)
         {
-            this.value = Context.enter().compileString(value, outerName, 0, null);
+            Context cx = Context.enter();
+            try
+            {
+                this.value = cx.compileString(value, outerName, 0, null);
+            }
+            finally
+            {
+                Context.exit();
+            }
         }
     }
 

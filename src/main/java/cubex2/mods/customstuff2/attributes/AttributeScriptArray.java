@@ -2,7 +2,7 @@
  * Compiles a fixed number of script strings with Rhino into a Script array whose length is set by
  * the constructor. The default seen by scripts is a String[] of that size with every entry null,
  * and setDefaultValue ignores its input. isValueValid accepts any String[], and readValue compiles
- * each non-null entry up to the fixed size.
+ * each non-null entry up to the fixed size; entries a shorter array lacks stay null.
  */
 package cubex2.mods.customstuff2.attributes;
 
@@ -45,17 +45,25 @@ public class AttributeScriptArray extends Attribute
     {
 
         String[] value = (String[]) jsValue;
-        // The result always has size entries: a shorter input throws
-        // ArrayIndexOutOfBoundsException, and extra entries in a longer one are ignored.
+        // The result always has size entries: those missing from a shorter input stay null, and
+        // extra entries in a longer one are ignored.
         this.value = new Script[size];
 
-        for (int i = 0; i < size; i++)
+        Context cx = Context.enter();
+        try
         {
-            // Null entries stay null in the Script array.
-            if (value[i] != null)
+            for (int i = 0; i < Math.min(size, value.length); i++)
             {
-                this.value[i] = Context.enter().compileString(value[i], outerName, 0, null);
+                // Null entries stay null in the Script array.
+                if (value[i] != null)
+                {
+                    this.value[i] = cx.compileString(value[i], outerName, 0, null);
+                }
             }
+        }
+        finally
+        {
+            Context.exit();
         }
     }
 

@@ -12,10 +12,11 @@ import unnamed.aig;
 public class BlockStepAttributes extends BlockAttributes
 {
     /**
-     * Both attributes take aig.m.length as their last argument.
+     * doubleSlabId takes aig.m.length as its last argument; doubleSlabMeta spans the metadata
+     * values 0 to 15.
      */
     public AttributeInteger doubleSlabId = new AttributeInteger(this, "doubleSlabId", -1, -1, aig.m.length);
-    public AttributeInteger doubleSlabMeta = new AttributeInteger(this, "doubleSlabMeta", 0, 0, aig.m.length);
+    public AttributeInteger doubleSlabMeta = new AttributeInteger(this, "doubleSlabMeta", 0, 0, 15);
 
     public BlockStepAttributes(Mod mod)
     {

@@ -70,8 +70,8 @@ public class CustomItemStep extends CustomItemBlock
             if ((side == 1 && !isUpperSlab || side == 0 && isUpperSlab) && blockId == block.ca)
             {
                 int step2Block = block.getDoubleSlabId();
-                // With no double block (-1) the click still returns true and places nothing,
-                // unlike func_50087_b, which then returns false and lets the superclass place.
+                // With no double block (-1) the click falls through to normal placement, as
+                // func_50087_b returns false and lets the superclass place.
                 if (step2Block != -1)
                 {
                     if (world.b(aig.m[step2Block].e(world, x, y, z)))
@@ -84,9 +84,9 @@ public class CustomItemStep extends CustomItemBlock
                             --stack.a;
                         }
                     }
-                }
 
-                return true;
+                    return true;
+                }
             }
 
             return CustomItemStep.func_50087_b(this.block, stack, player, world, x, y, z, side) ? true : super.a(stack, player, world, x, y, z, side, hitX, hitY, hitZ);

@@ -8,6 +8,7 @@ import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.aig;
 import unnamed.avg;
@@ -31,7 +32,7 @@ public class CustomChestRenderer implements ISimpleBlockRenderingHandler
 			GL11.glRotatef(90F, 0F, 1F, 0F);
 			GL11.glTranslatef(-0.5F, -0.5F, -0.5F);
 			CustomChestItemRenderHelper.instance.renderChest(block, metadata, 0);
-			GL11.glEnable(GL11.GL_RESCALE_NORMAL);
+			GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 		}
 	}
 
