@@ -247,7 +247,7 @@ public class up implements uz
         return true;
     }
 
-    /** Ray trace between two points; no job of the mod traces here, so there is never a hit. */
+    /** Ray trace between two points; the stand-in world holds no shapes to hit, so there is never a hit. */
     public ajq a(ajs from, ajs to)
     {
         return null;

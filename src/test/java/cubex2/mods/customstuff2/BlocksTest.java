@@ -1,5 +1,5 @@
 /*
- * Issue 8: a pack adds one block of each type; the blocks are placed, activated, broken and
+ * A pack adds one block of each type; the blocks are placed, activated, broken and
  * ticked on the stand-in world as a player would, and the renderers are checked.
  */
 package cubex2.mods.customstuff2;

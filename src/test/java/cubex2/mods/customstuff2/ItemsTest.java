@@ -1,5 +1,5 @@
 /*
- * Issue 7: a pack adds one item of each type; the items are used by a player on the stand-in
+ * A pack adds one item of each type; the items are used by a player on the stand-in
  * world and server, and files the item attributes refuse are checked.
  */
 package cubex2.mods.customstuff2;
