@@ -55,8 +55,7 @@ public class CommonProxy implements IGuiHandler, ITickHandler
         Mod mod = CustomStuff.instance.engine.getModFromId(modID);
         try
         {
-            Object o = GuiManager.getInstance(mod).getContainer(guiID, player, world, x, y, z);
-            return o;
+            return GuiManager.getInstance(mod).getContainer(guiID, player, world, x, y, z);
         } catch (InstantiationException e)
         {
             e.printStackTrace();

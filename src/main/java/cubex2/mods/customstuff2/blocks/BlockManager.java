@@ -128,24 +128,24 @@ public class BlockManager
     {
         blocks.add(block);
 
-        Object o;
+        rh item;
         // The item depends on the type: a slab gets CustomItemStep, a fluid gets CustomItemFluid
         // with the fluid color, and any other type gets CustomItemBlock named after the name
         // attribute. Each is given block.ca - 256, so a block whose ca is 600 passes 344.
         if (blockType.equals("slab"))
         {
-            o = new CustomItemStep(block.ca - 256, (CustomBlockStep) block).b(attributes.name.value);
+            item = new CustomItemStep(block.ca - 256, (CustomBlockStep) block).b(attributes.name.value);
         }
         else if (blockType.equals("fluid"))
         {
-            o = new CustomItemFluid(block.ca - 256, ((BlockFluidAttributes) attributes).color.value);
+            item = new CustomItemFluid(block.ca - 256, ((BlockFluidAttributes) attributes).color.value);
         }
         else
         {
-            o = new CustomItemBlock(block.ca - 256).b(attributes.name.value);
+            item = new CustomItemBlock(block.ca - 256).b(attributes.name.value);
         }
 
-        ((rh[]) rh.e)[block.ca] = (rh) o;
+        rh.e[block.ca] = item;
 
         // One English name per metadata index, with null entries skipped; index i names the rj
         // built from the item's bT, count 1 and i.
@@ -153,7 +153,7 @@ public class BlockManager
         for (int i = 0; i < displaynames.length; i++)
         {
             if (displaynames[i] != null)
-                LanguageRegistry.instance().addNameForObject(new rj(((rh) o).bT, 1, i), "en_US", displaynames[i]);
+                LanguageRegistry.instance().addNameForObject(new rj(item.bT, 1, i), "en_US", displaynames[i]);
         }
     }
 }

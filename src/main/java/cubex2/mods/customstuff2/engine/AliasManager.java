@@ -16,7 +16,7 @@ public class AliasManager extends ArrayList<Alias> {
 	 */
 	public boolean add(Alias alias) {
 		for (int i=0; i<size(); i++) {
-			if (((Alias)get(i)).name.equals(alias.name))
+			if (get(i).name.equals(alias.name))
 				return false;
 		}
 		return super.add(alias);
@@ -27,15 +27,15 @@ public class AliasManager extends ArrayList<Alias> {
 	 */
 	public Alias get(String name) {
 		for (int i=0; i<size(); i++) {
-			if (((Alias)get(i)).name.equals(name))
-				return (Alias)get(i);
+			if (get(i).name.equals(name))
+				return get(i);
 		}
 		return null;
 	}
 	
 	public boolean contains(String name) {
 		for (int i=0; i<size(); i++) {
-			if (((Alias)get(i)).name.equals(name))
+			if (get(i).name.equals(name))
 				return true;
 		}
 		return false;
