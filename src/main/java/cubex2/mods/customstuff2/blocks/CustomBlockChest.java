@@ -18,7 +18,6 @@ import unnamed.aji;
 import unnamed.ajn;
 import unnamed.an;
 import unnamed.ih;
-import unnamed.jn;
 import unnamed.jw;
 import unnamed.ms;
 import unnamed.nj;
@@ -181,8 +180,7 @@ public class CustomBlockChest extends CustomBlock
                 return false;
             }
 
-            jn entity = (jn) iterator.next();
-            ocelot = (ms)entity;
+            ocelot = (ms) iterator.next();
         }
         while (!ocelot.o());
 

@@ -49,10 +49,10 @@ public class CustomDoorRenderer implements ISimpleBlockRenderingHandler
 			double offsetZ = -0.5D;
 			// Dividing by 256 maps into 0..1; the 15.99 span keeps the far edge just inside the
 			// cell, so textureX 80 gives U from 0.3125 to about 0.37496.
-			double minU = (double) ((float) textureX / 256.0F);
-			double maxU = (double) (((float) textureX + 15.99F) / 256.0F);
-			double minV = (double) ((float) textureY / 256.0F);
-			double maxV = (double) (((float) textureY + 15.99F) / 256.0F);
+			double minU = textureX / 256.0F;
+			double maxU = (textureX + 15.99F) / 256.0F;
+			double minV = textureY / 256.0F;
+			double maxV = (textureY + 15.99F) / 256.0F;
 			// minX and minZ come to -0.25, maxX and maxZ to 0.25; the quad runs diagonally from
 			// (minX, maxZ) to (maxX, minZ) and spans y -0.8 to 0.8 (offsetY plus -0.3 and 1.3).
 			double minX = offsetX + 0.5D - 0.25D;
