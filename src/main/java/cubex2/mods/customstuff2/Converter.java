@@ -58,44 +58,44 @@ public class Converter
 
         // Tokens are split on single spaces, so "5  3" with two spaces yields three tokens; the
         // size is then ignored and stays 1.
-        String[] s1 = s.trim().split(" ");
+        String[] tokens = s.trim().split(" ");
 
         // In the "id:damage" form the damage always comes from the text. An alias used here
         // contributes only its id, so "planks:2" takes the alias id with damage 2.
-        if (s1[0].contains(":"))
+        if (tokens[0].contains(":"))
         {
-            String[] s2 = s1[0].split(":");
-            if (Utils.isNumber(s2[0]))
+            String[] idAndDamage = tokens[0].split(":");
+            if (Utils.isNumber(idAndDamage[0]))
             {
-                id = Integer.parseInt(s2[0]);
+                id = Integer.parseInt(idAndDamage[0]);
             } else
             {
-                id = alias(aliasManager, s2[0]).id;
+                id = alias(aliasManager, idAndDamage[0]).id;
             }
-            damage = Integer.parseInt(s2[1]);
+            damage = Integer.parseInt(idAndDamage[1]);
         } else
         {
-            if (Utils.isNumber(s1[0]))
+            if (Utils.isNumber(tokens[0]))
             {
-                id = Integer.parseInt(s1[0]);
+                id = Integer.parseInt(tokens[0]);
             } else
             {
                 // Without a colon an alias supplies both id and metadata, while a plain number
                 // leaves damage at -1.
-                Alias alias = alias(aliasManager, s1[0]);
+                Alias alias = alias(aliasManager, tokens[0]);
                 id = alias.id;
                 damage = alias.metadata;
             }
         }
 
-        if (s1.length == 2)
+        if (tokens.length == 2)
         {
             // A "low-high" range packs both bounds into one int: each bound is masked to 15 bits,
             // low goes into bits 15-29, high into bits 0-14, and bit 30 marks a range. For "2-5",
             // 2<<15 is 65536, and OR-ing in 5 and 0x40000000 gives 0x40010005.
-            if (s1[1].contains("-"))
+            if (tokens[1].contains("-"))
             {
-                String[] split = s1[1].split("-");
+                String[] split = tokens[1].split("-");
                 int lowSize = Integer.parseInt(split[0]) & 0x7FFF;
                 int highSize = Integer.parseInt(split[1]) & 0x7FFF;
                 stacksize = lowSize << 15 | highSize | 0x40000000;
@@ -103,7 +103,7 @@ public class Converter
             {
                 // A single size is masked to 30 bits, which keeps bit 30 clear so it can't be read
                 // as a range; "64" stays 64.
-                stacksize = Integer.parseInt(s1[1]) & 0x3FFFFFFF;
+                stacksize = Integer.parseInt(tokens[1]) & 0x3FFFFFFF;
             }
         }
         // When no damage was given, it stays -1 unless isZeroDefaultMd is true.
@@ -184,13 +184,13 @@ public class Converter
         {
             return "";
         }
-        String temp = "";
+        String result = "";
         for (int i = 0; i < stacks.length; i++)
         {
             // Adds a comma after every entry, and the final substring drops the last one.
-            temp = temp.concat(itemStackToString(stacks[i], stacksize)).concat(",");
+            result = result.concat(itemStackToString(stacks[i], stacksize)).concat(",");
         }
-        return temp.substring(0, temp.length() - 1);
+        return result.substring(0, result.length() - 1);
     }
 
     public static Object[] stringArrayToOreDictObjectArray(String[] s, AliasManager aliasManager, boolean isZeroDefaultMd)
@@ -198,43 +198,43 @@ public class Converter
         // Builds a mixed array for ore recipes that has the input's length and keeps each entry's
         // position. Null or empty entries stay null, a leading colon names an ore dictionary entry
         // (":ingotCopper" looks up "ingotCopper"), and anything else is parsed as a stack.
-        Object[] o = new Object[s.length];
-        for (int i = 0; i < o.length; i++)
+        Object[] objects = new Object[s.length];
+        for (int i = 0; i < objects.length; i++)
         {
             if (s[i] == null || s[i].equals(""))
             {
-                o[i] = null;
+                objects[i] = null;
             } else if (s[i].startsWith(":"))
             {
-                o[i] = OreDictionary.getOres(s[i].substring(1));
+                objects[i] = OreDictionary.getOres(s[i].substring(1));
             } else
             {
-                o[i] = stringToItemStack(aliasManager, s[i], isZeroDefaultMd);
+                objects[i] = stringToItemStack(aliasManager, s[i], isZeroDefaultMd);
             }
         }
-        return o;
+        return objects;
     }
 
     /**
      * Joins with commas and adds no trailing comma, so {1, 2, 3} gives "1,2,3"; a null or empty
      * array gives "".
      */
-    public static String integerToString(Integer[] i)
+    public static String integerToString(Integer[] values)
     {
-        if (i == null || i.length == 0)
+        if (values == null || values.length == 0)
         {
             return "";
         }
-        String temp = "";
-        for (int j = 0; j < i.length; j++)
+        String result = "";
+        for (int j = 0; j < values.length; j++)
         {
-            temp = temp.concat(i[j].toString());
-            if (j < i.length - 1)
+            result = result.concat(values[j].toString());
+            if (j < values.length - 1)
             {
-                temp = temp.concat(",");
+                result = result.concat(",");
             }
         }
-        return temp;
+        return result;
     }
 
     /**
@@ -246,16 +246,16 @@ public class Converter
         {
             return "";
         }
-        String temp = "";
+        String result = "";
         for (int i = 0; i < s.length; i++)
         {
-            temp = temp.concat(s[i]);
+            result = result.concat(s[i]);
             if (i < s.length - 1)
             {
-                temp = temp.concat(",");
+                result = result.concat(",");
             }
         }
-        return temp;
+        return result;
     }
 
     /**
@@ -269,16 +269,16 @@ public class Converter
         {
             return "";
         }
-        String temp = "";
+        String result = "";
         for (int i = 0; i < tabs.length; i++)
         {
-            temp = temp.concat(tabs[i].b());
+            result = result.concat(tabs[i].b());
             if (i < tabs.length - 1)
             {
-                temp = temp.concat(",");
+                result = result.concat(",");
             }
         }
-        return temp;
+        return result;
     }
 
     /**

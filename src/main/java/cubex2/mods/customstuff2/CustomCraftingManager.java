@@ -40,7 +40,7 @@ public class CustomCraftingManager
      */
     public rj findMatchingRecipe(pb craftMatrix, int matrixWidth, int matrixHeight, String[] recipeLists)
     {
-        int i = 0;
+        int stackCount = 0;
         rj firstStack = null;
         rj secondStack = null;
         int j;
@@ -53,22 +53,22 @@ public class CustomCraftingManager
 
             if (slotStack != null)
             {
-                if (i == 0)
+                if (stackCount == 0)
                 {
                     firstStack = slotStack;
                 }
-                if (i == 1)
+                if (stackCount == 1)
                 {
                     secondStack = slotStack;
                 }
-                ++i;
+                ++stackCount;
             }
         }
 
         // Repair needs exactly two stacks with equal c and an a of 1 each. With l() 100 and i()
         // values 60 and 70, the remaining values 40 and 30 plus 10 give 80, so the new damage is
         // 20. Results below zero are clamped to 0.
-        if (i == 2 && firstStack.c == secondStack.c && firstStack.a == 1 && secondStack.a == 1 && rh.e[firstStack.c] != null && rh.e[firstStack.c].isRepairable())
+        if (stackCount == 2 && firstStack.c == secondStack.c && firstStack.a == 1 && secondStack.a == 1 && rh.e[firstStack.c] != null && rh.e[firstStack.c].isRepairable())
         {
             rh item = rh.e[firstStack.c];
             int remaining1 = item.l() - firstStack.i();

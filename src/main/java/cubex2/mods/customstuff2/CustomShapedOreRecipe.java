@@ -39,16 +39,16 @@ public class CustomShapedOreRecipe implements tf
     @Override
     public boolean a(pb craftMatrix)
     {
-        for (int k = 0; k <= matrixWidth - width; ++k)
+        for (int offsetX = 0; offsetX <= matrixWidth - width; ++offsetX)
         {
-            for (int l = 0; l <= matrixHeight - height; ++l)
+            for (int offsetY = 0; offsetY <= matrixHeight - height; ++offsetY)
             {
-                if (checkMatch(craftMatrix, k, l, false))
+                if (checkMatch(craftMatrix, offsetX, offsetY, false))
                 {
                     return true;
                 }
 
-                if (mirrored && checkMatch(craftMatrix, k, l, true))
+                if (mirrored && checkMatch(craftMatrix, offsetX, offsetY, true))
                 {
                     return true;
                 }
@@ -63,12 +63,12 @@ public class CustomShapedOreRecipe implements tf
      */
     private boolean checkMatch(pb craftMatrix, int offsetX, int offsetY, boolean mirror)
     {
-        for (int k = 0; k < matrixWidth; ++k)
+        for (int x = 0; x < matrixWidth; ++x)
         {
-            for (int l = 0; l < matrixHeight; ++l)
+            for (int y = 0; y < matrixHeight; ++y)
             {
-                int recipeX = k - offsetX;
-                int recipeY = l - offsetY;
+                int recipeX = x - offsetX;
+                int recipeY = y - offsetY;
                 Object target = null;
 
                 if (recipeX >= 0 && recipeY >= 0 && recipeX < width && recipeY < height)
@@ -76,7 +76,7 @@ public class CustomShapedOreRecipe implements tf
                     target = input[(mirror ? width - recipeX - 1 : recipeX) + recipeY * width];
                 }
 
-                rj slot = craftMatrix.b(k, l);
+                rj slot = craftMatrix.b(x, y);
 
                 if (target == null ? slot != null : slot == null || !matches(target, slot))
                 {

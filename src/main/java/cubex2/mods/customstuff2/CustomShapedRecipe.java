@@ -55,18 +55,18 @@ public class CustomShapedRecipe implements tf
     @Override
     public boolean a(pb craftMatrix)
     {
-        // For a 3x3 grid and a 2x3 recipe, k runs from 0 to 1 and l only takes 0. That gives two
-        // positions, each tried twice.
-        for (int k = 0; k <= matrixWidth - recipeWidth; ++k)
+        // For a 3x3 grid and a 2x3 recipe, offsetX runs from 0 to 1 and offsetY only takes 0.
+        // That gives two positions, each tried twice.
+        for (int offsetX = 0; offsetX <= matrixWidth - recipeWidth; ++offsetX)
         {
-            for (int l = 0; l <= matrixHeight - recipeHeight; ++l)
+            for (int offsetY = 0; offsetY <= matrixHeight - recipeHeight; ++offsetY)
             {
-                if (this.checkMatch(craftMatrix, k, l, true))
+                if (this.checkMatch(craftMatrix, offsetX, offsetY, true))
                 {
                     return true;
                 }
 
-                if (this.checkMatch(craftMatrix, k, l, false))
+                if (this.checkMatch(craftMatrix, offsetX, offsetY, false))
                 {
                     return true;
                 }
@@ -83,12 +83,12 @@ public class CustomShapedRecipe implements tf
     {
         // Every grid cell is scanned, not only the covered ones, so an item outside the recipe
         // area makes the match fail.
-        for (int k = 0; k < matrixWidth; ++k)
+        for (int x = 0; x < matrixWidth; ++x)
         {
-            for (int l = 0; l < matrixHeight; ++l)
+            for (int y = 0; y < matrixHeight; ++y)
             {
-                int recipeX = k - offsetX;
-                int recipeY = l - offsetY;
+                int recipeX = x - offsetX;
+                int recipeY = y - offsetY;
                 rj recipeStack = null;
 
                 if (recipeX >= 0 && recipeY >= 0 && recipeX < recipeWidth && recipeY < recipeHeight)
@@ -104,7 +104,7 @@ public class CustomShapedRecipe implements tf
                     }
                 }
 
-                rj matrixStack = craftMatrix.b(k, l);
+                rj matrixStack = craftMatrix.b(x, y);
 
                 if (matrixStack != null || recipeStack != null)
                 {

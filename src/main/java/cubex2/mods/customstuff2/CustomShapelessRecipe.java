@@ -45,11 +45,11 @@ public class CustomShapelessRecipe implements tf
     {
         ArrayList remaining = new ArrayList(recipeItems);
 
-        for (int l = 0; l < matrixHeight; ++l)
+        for (int y = 0; y < matrixHeight; ++y)
         {
-            for (int k = 0; k < matrixWidth; ++k)
+            for (int x = 0; x < matrixWidth; ++x)
             {
-                rj matrixStack = craftMatrix.b(k, l);
+                rj matrixStack = craftMatrix.b(x, y);
 
                 if (matrixStack != null)
                 {

@@ -313,11 +313,11 @@ public class Utils
 		return s.contains(":");
 	}
 	
-	public static boolean arrayContains(String[] s, String s1)
+	public static boolean arrayContains(String[] array, String value)
 	{
-		for (String s2 : s)
+		for (String element : array)
 		{
-			if (s2.equals(s1)) return true;
+			if (element.equals(value)) return true;
 		}
 		return false;
 	}
@@ -344,13 +344,13 @@ public class Utils
     }
 	
 	/**
-	 * True as soon as any element begins with s1. Every element must be non-null.
+	 * True as soon as any element begins with prefix. Every element must be non-null.
 	 */
-	public static boolean elementStartsWith(String[] s, String s1)
+	public static boolean elementStartsWith(String[] array, String prefix)
 	{
-		for (String s2 : s)
+		for (String element : array)
 		{
-			if (s2.startsWith(s1)) return true;
+			if (element.startsWith(prefix)) return true;
 		}
 		return false;
 	}
@@ -377,23 +377,23 @@ public class Utils
 
     public static int[] createArray(int size, int defaultValue)
     {
-        int[] temp = new int[size];
-        Arrays.fill(temp, defaultValue);
-        return temp;
+        int[] array = new int[size];
+        Arrays.fill(array, defaultValue);
+        return array;
     }
 
     public static boolean[] createArray(int size, boolean defaultValue)
     {
-        boolean[] temp = new boolean[size];
-        Arrays.fill(temp, defaultValue);
-        return temp;
+        boolean[] array = new boolean[size];
+        Arrays.fill(array, defaultValue);
+        return array;
     }
 
     public static float[] createArray(int size, float defaultValue)
     {
-        float[] temp = new float[size];
-        Arrays.fill(temp, defaultValue);
-        return temp;
+        float[] array = new float[size];
+        Arrays.fill(array, defaultValue);
+        return array;
     }
 
     /**
@@ -402,9 +402,9 @@ public class Utils
      */
     public static Object[] createArray(Class c, Object defaultValue, int size)
     {
-        Object[] temp = (Object[]) Array.newInstance(c, size);
-        Arrays.fill(temp, defaultValue);
-        return temp;
+        Object[] array = (Object[]) Array.newInstance(c, size);
+        Arrays.fill(array, defaultValue);
+        return array;
     }
 
     /**
@@ -413,9 +413,9 @@ public class Utils
      */
     public static ArrayList createArrayList(int size, Object defaultValue)
     {
-        ArrayList temp = new ArrayList(size);
-        for (int i = 0; i < size; i++) temp.add(defaultValue);
-        return temp;
+        ArrayList list = new ArrayList(size);
+        for (int i = 0; i < size; i++) list.add(defaultValue);
+        return list;
     }
 
     /**

@@ -40,11 +40,11 @@ public class CustomBlockTorch extends CustomBlock
     /** Drops the block at the position as an item and clears the cell. */
     static void dropAndRemove(up world, int x, int y, int z)
     {
-        aig(world, x, y, z).c(world, x, y, z, world.g(x, y, z), 0);
+        blockAt(world, x, y, z).c(world, x, y, z, world.g(x, y, z), 0);
         world.d(x, y, z, 0, 0);
     }
 
-    private static unnamed.aig aig(up world, int x, int y, int z)
+    private static unnamed.aig blockAt(up world, int x, int y, int z)
     {
         return unnamed.aig.m[world.a(x, y, z)];
     }

@@ -43,23 +43,23 @@ public class CustomContainerChest extends ov
             }
         }
 
-        int i = 0;
-        int j = 0;
+        int row = 0;
+        int column = 0;
 
-        for (i = 0; i < 3; ++ i)
+        for (row = 0; row < 3; ++ row)
         {
-            for (j = 0; j < 9; ++ j)
+            for (column = 0; column < 9; ++ column)
             {
-                // Inventory indexes 9 to 35 form three rows of nine; for example, i = 1 and j = 4
-                // gives index 22.
-                this.a(new pr(player.by, j + i * 9 + 9, gui.inventoryX.value + j * 18, gui.inventoryY.value + i * 18));
+                // Inventory indexes 9 to 35 form three rows of nine; for example, row = 1 and
+                // column = 4 gives index 22.
+                this.a(new pr(player.by, column + row * 9 + 9, gui.inventoryX.value + column * 18, gui.inventoryY.value + row * 18));
             }
         }
 
-        for (i = 0; i < 9; ++ i)
+        for (column = 0; column < 9; ++ column)
         {
             // Indexes 0 to 8 go in a single row placed 58 units below inventoryY.
-            this.a(new pr(player.by, i, gui.inventoryX.value + i * 18, gui.inventoryY.value + 58));
+            this.a(new pr(player.by, column, gui.inventoryX.value + column * 18, gui.inventoryY.value + 58));
         }
     }
 

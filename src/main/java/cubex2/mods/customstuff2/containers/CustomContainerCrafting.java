@@ -43,27 +43,27 @@ public class CustomContainerCrafting extends ov
         craftMatrix = new pb(this, gui.rowLength.value, gui.colLength.value);
         // This is added before any other slot, so the result always sits at container index 0.
         this.a(new pq(player, this.craftMatrix, this.craftResult, 0, gui.resultX.value, gui.resultY.value));
-        for (int j = 0; j < gui.colLength.value; j ++)
+        for (int row = 0; row < gui.colLength.value; row ++)
         {
-            for (int i = 0; i < gui.rowLength.value; i ++)
+            for (int column = 0; column < gui.rowLength.value; column ++)
             {
-                // The grid index is i + j * rowLength; with rowLength 3, column 1 of row 2 is
-                // craftMatrix index 7 and container index 8, because of the result slot.
-                this.a(new pr(this.craftMatrix, i + j * gui.rowLength.value, gui.craftingX.value + i * 18, gui.craftingY.value + j * 18));
+                // The grid index is column + row * rowLength; with rowLength 3, column 1 of row 2
+                // is craftMatrix index 7 and container index 8, because of the result slot.
+                this.a(new pr(this.craftMatrix, column + row * gui.rowLength.value, gui.craftingX.value + column * 18, gui.craftingY.value + row * 18));
             }
         }
 
-        for (int l = 0; l < 3; l ++)
+        for (int row = 0; row < 3; row ++)
         {
-            for (int k = 0; k < 9; k ++)
+            for (int column = 0; column < 9; column ++)
             {
-                this.a(new pr(player.by, k + l * 9 + 9, gui.inventoryX.value + k * 18, gui.inventoryY.value + l * 18));
+                this.a(new pr(player.by, column + row * 9 + 9, gui.inventoryX.value + column * 18, gui.inventoryY.value + row * 18));
             }
         }
 
-        for (int i1 = 0; i1 < 9; i1 ++)
+        for (int column = 0; column < 9; column ++)
         {
-            this.a(new pr(player.by, i1, gui.inventoryX.value + i1 * 18, gui.inventoryY.value + 58));
+            this.a(new pr(player.by, column, gui.inventoryX.value + column * 18, gui.inventoryY.value + 58));
         }
 
         // Running a(ix) once here fills craftResult for whatever the grid starts with.

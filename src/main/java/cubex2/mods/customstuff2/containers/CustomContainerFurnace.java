@@ -37,17 +37,17 @@ public class CustomContainerFurnace extends ov
         this.a(new pr(furnace, 1, gui.fuelX.value, gui.fuelY.value));
         this.a(new ph(player, furnace, 2, gui.resultX.value, gui.resultY.value));
 
-        for (int i = 0; i < 3; ++ i)
+        for (int row = 0; row < 3; ++ row)
         {
-            for (int j = 0; j < 9; ++ j)
+            for (int column = 0; column < 9; ++ column)
             {
-                this.a(new pr(player.by, j + i * 9 + 9, gui.inventoryX.value + j * 18, gui.inventoryY.value + i * 18));
+                this.a(new pr(player.by, column + row * 9 + 9, gui.inventoryX.value + column * 18, gui.inventoryY.value + row * 18));
             }
         }
 
-        for (int i = 0; i < 9; ++ i)
+        for (int column = 0; column < 9; ++ column)
         {
-            this.a(new pr(player.by, i, gui.inventoryX.value + i * 18, gui.inventoryY.value + 58));
+            this.a(new pr(player.by, column, gui.inventoryX.value + column * 18, gui.inventoryY.value + 58));
         }
     }
 
