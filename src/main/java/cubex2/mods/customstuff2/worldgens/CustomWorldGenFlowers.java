@@ -26,33 +26,34 @@ public class CustomWorldGenFlowers extends CustomWorldGenerator
 	{
 		int generationsPerChunk = ih.d(this.worldGen.generationsPerChunk.value);
 		int i;
-		int j;
-		int k;
+		int x;
+		int y;
+		int z;
 
 		for (i = 0; i < generationsPerChunk; ++i)
 		{
-			j = chunkX * 16 + rand.nextInt(16) + 8;
+			x = chunkX * 16 + rand.nextInt(16) + 8;
 			// y is uniform in minHeight..maxHeight inclusive. If maxHeight is below minHeight, the
 			// bound is not positive and nextInt throws IllegalArgumentException.
-			k = rand.nextInt(worldGen.maxHeight.value + 1 - worldGen.minHeight.value) + worldGen.minHeight.value;
-			int l = chunkZ * 16 + rand.nextInt(16) + 8;
-			this.generateAt(rand, world, j, k, l);
+			y = rand.nextInt(worldGen.maxHeight.value + 1 - worldGen.minHeight.value) + worldGen.minHeight.value;
+			z = chunkZ * 16 + rand.nextInt(16) + 8;
+			this.generateAt(rand, world, x, y, z);
 		}
 		// The part of generationsPerChunk.value beyond the whole count is the chance of one extra
 		// point. With 2.25 and a count of 2, the extra point runs when nextFloat() is at most
 		// 0.25.
 		if (rand.nextFloat() <= worldGen.generationsPerChunk.value - generationsPerChunk)
 		{
-			i = chunkX * 16 + rand.nextInt(16) + 8;
-			j = rand.nextInt(worldGen.maxHeight.value + 1 - worldGen.minHeight.value) + worldGen.minHeight.value;
-			k = chunkZ * 16 + rand.nextInt(16) + 8;
-			generateAt(rand, world, i, j, k);
+			x = chunkX * 16 + rand.nextInt(16) + 8;
+			y = rand.nextInt(worldGen.maxHeight.value + 1 - worldGen.minHeight.value) + worldGen.minHeight.value;
+			z = chunkZ * 16 + rand.nextInt(16) + 8;
+			generateAt(rand, world, x, y, z);
 		}
 	}
 
 	public void generateAt(Random rand, up worldIn, int x, int y, int z)
 	{
-		for (int l = 0; l < worldGen.blockRate.value; ++l)
+		for (int i = 0; i < worldGen.blockRate.value; ++i)
 		{
 			// Each try lands within -7..7 of the point on x and z and within -3..3 on y. Each
 			// offset is the difference of two draws, so tries cluster toward the point.

@@ -43,59 +43,59 @@ public class CustomWorldGenOre extends CustomWorldGenerator
 
 	private void generateAt(Random rand, up world, int x, int y, int z)
 	{
-		int k;
-		float f = rand.nextFloat() * (float)Math.PI;
-		// The segment's ends are d0/d1 on x, d2/d3 on z and d4/d5 on y. The x and z ends sit on
-		// either side of (x + 8, z + 8), spread by numberOfBlocks / 8 scaled by values of the
-		// random f. Each y end is y - 2 to y.
-		double d0 = (double)((float)(x + 8) + ih.a(f) * (float)worldGen.numberOfBlocks.value / 8.0F);
-		double d1 = (double)((float)(x + 8) - ih.a(f) * (float)worldGen.numberOfBlocks.value / 8.0F);
-		double d2 = (double)((float)(z + 8) + ih.b(f) * (float)worldGen.numberOfBlocks.value / 8.0F);
-		double d3 = (double)((float)(z + 8) - ih.b(f) * (float)worldGen.numberOfBlocks.value / 8.0F);
-		double d4 = (double)(y + rand.nextInt(3) - 2);
-		double d5 = (double)(y + rand.nextInt(3) - 2);
+		int step;
+		float angle = rand.nextFloat() * (float)Math.PI;
+		// The segment's ends are startX/endX on x, startZ/endZ on z and startY/endY on y. The x
+		// and z ends sit on either side of (x + 8, z + 8), spread by numberOfBlocks / 8 scaled by
+		// values of the random angle. Each y end is y - 2 to y.
+		double startX = (double)((float)(x + 8) + ih.a(angle) * (float)worldGen.numberOfBlocks.value / 8.0F);
+		double endX = (double)((float)(x + 8) - ih.a(angle) * (float)worldGen.numberOfBlocks.value / 8.0F);
+		double startZ = (double)((float)(z + 8) + ih.b(angle) * (float)worldGen.numberOfBlocks.value / 8.0F);
+		double endZ = (double)((float)(z + 8) - ih.b(angle) * (float)worldGen.numberOfBlocks.value / 8.0F);
+		double startY = (double)(y + rand.nextInt(3) - 2);
+		double endY = (double)(y + rand.nextInt(3) - 2);
 		int blocks = 0;
 		// Walks numberOfBlocks + 1 evenly spaced centres from one end to the other. At each centre
-		// d9 is a random size in [0, numberOfBlocks / 16), for example below 1 for 16 blocks. d9
-		// scales d10, the extent on x and z, and d11, the extent on y.
-		for (k = 0; k <= worldGen.numberOfBlocks.value; ++k)
+		// size is a random size in [0, numberOfBlocks / 16), for example below 1 for 16 blocks. size
+		// scales extentXZ, the extent on x and z, and extentY, the extent on y.
+		for (step = 0; step <= worldGen.numberOfBlocks.value; ++step)
 		{
-			double d6 = d0 + (d1 - d0) * (double)k / (double)worldGen.numberOfBlocks.value;
-			double d7 = d4 + (d5 - d4) * (double)k / (double)worldGen.numberOfBlocks.value;
-			double d8 = d2 + (d3 - d2) * (double)k / (double)worldGen.numberOfBlocks.value;
-			double d9 = rand.nextDouble() * (double)worldGen.numberOfBlocks.value / 16.0D;
-			double d10 = (double)(ih.a((float)k * (float)Math.PI / (float)worldGen.numberOfBlocks.value) + 1.0F) * d9 + 1.0D;
-			double d11 = (double)(ih.a((float)k * (float)Math.PI / (float)worldGen.numberOfBlocks.value) + 1.0F) * d9 + 1.0D;
-			int k1 = ih.c(d6 - d10 / 2.0D);
-			int l1 = ih.c(d7 - d11 / 2.0D);
-			int i2 = ih.c(d8 - d10 / 2.0D);
-			int j2 = ih.c(d6 + d10 / 2.0D);
-			int k2 = ih.c(d7 + d11 / 2.0D);
-			int l2 = ih.c(d8 + d10 / 2.0D);
+			double centreX = startX + (endX - startX) * (double)step / (double)worldGen.numberOfBlocks.value;
+			double centreY = startY + (endY - startY) * (double)step / (double)worldGen.numberOfBlocks.value;
+			double centreZ = startZ + (endZ - startZ) * (double)step / (double)worldGen.numberOfBlocks.value;
+			double size = rand.nextDouble() * (double)worldGen.numberOfBlocks.value / 16.0D;
+			double extentXZ = (double)(ih.a((float)step * (float)Math.PI / (float)worldGen.numberOfBlocks.value) + 1.0F) * size + 1.0D;
+			double extentY = (double)(ih.a((float)step * (float)Math.PI / (float)worldGen.numberOfBlocks.value) + 1.0F) * size + 1.0D;
+			int minX = ih.c(centreX - extentXZ / 2.0D);
+			int minY = ih.c(centreY - extentY / 2.0D);
+			int minZ = ih.c(centreZ - extentXZ / 2.0D);
+			int maxX = ih.c(centreX + extentXZ / 2.0D);
+			int maxY = ih.c(centreY + extentY / 2.0D);
+			int maxZ = ih.c(centreZ + extentXZ / 2.0D);
 
 			// The tests are nested so each axis is pruned early. A column is skipped once the x
 			// term alone reaches 1, and a row once x plus y reaches 1, before the full ellipsoid
 			// test.
-			for (int i3 = k1; i3 <= j2; ++i3)
+			for (int blockX = minX; blockX <= maxX; ++blockX)
 			{
-				double d12 = ((double)i3 + 0.5D - d6) / (d10 / 2.0D);
+				double offsetX = ((double)blockX + 0.5D - centreX) / (extentXZ / 2.0D);
 
-				if (d12 * d12 < 1.0D)
+				if (offsetX * offsetX < 1.0D)
 				{
-					for (int j3 = l1; j3 <= k2; ++j3)
+					for (int blockY = minY; blockY <= maxY; ++blockY)
 					{
-						double d13 = ((double)j3 + 0.5D - d7) / (d11 / 2.0D);
-						if (d12 * d12 + d13 * d13 < 1.0D)
+						double offsetY = ((double)blockY + 0.5D - centreY) / (extentY / 2.0D);
+						if (offsetX * offsetX + offsetY * offsetY < 1.0D)
 						{
-							for (int k3 = i2; k3 <= l2; ++k3)
+							for (int blockZ = minZ; blockZ <= maxZ; ++blockZ)
 							{
-								double d14 = ((double)k3 + 0.5D - d8) / (d10 / 2.0D);
+								double offsetZ = ((double)blockZ + 0.5D - centreZ) / (extentXZ / 2.0D);
 								// blocks++ runs only after the ellipsoid and replace tests pass.
 								// So at most numberOfBlocks positions are passed to world.d per
 								// vein, even where ellipsoids overlap.
-								if (d12 * d12 + d13 * d13 + d14 * d14 < 1.0D && canReplaceBlock(world, i3, j3, k3) && blocks++ < worldGen.numberOfBlocks.value)
+								if (offsetX * offsetX + offsetY * offsetY + offsetZ * offsetZ < 1.0D && canReplaceBlock(world, blockX, blockY, blockZ) && blocks++ < worldGen.numberOfBlocks.value)
 								{
-									world.d(i3, j3, k3, worldGen.blockId.value, worldGen.blockMeta.value);
+									world.d(blockX, blockY, blockZ, worldGen.blockId.value, worldGen.blockMeta.value);
 								}
 							}
 						}

@@ -32,86 +32,87 @@ public class WorldGenForest extends xy
 	public boolean a(up world, Random rand, int x, int y, int z)
 	{
 		int treeHeight = rand.nextInt(3) + this.baseHeight;
-		boolean flag = true;
+		boolean canGrow = true;
 
 		if (y >= 1 && y + treeHeight + 1 <= 256)
 		{
-			int i1;
-			int j1;
-			int k1;
-			int l1;
+			int checkZ;
+			int blockId;
 
 			// The room check covers y up to y + height + 1. It checks a single cell at y, radius 1
 			// above, and radius 2 in the top three layers. Any value other than 0 or leavesId
 			// fails it.
-			for (i1 = y; i1 <= y + 1 + treeHeight; ++i1)
+			for (int checkY = y; checkY <= y + 1 + treeHeight; ++checkY)
 			{
-				byte b0 = 1;
+				byte radius = 1;
 
-				if (i1 == y)
+				if (checkY == y)
 				{
-					b0 = 0;
+					radius = 0;
 				}
 
-				if (i1 >= y + 1 + treeHeight - 2)
+				if (checkY >= y + 1 + treeHeight - 2)
 				{
-					b0 = 2;
+					radius = 2;
 				}
 
-				for (j1 = x - b0; j1 <= x + b0 && flag; ++j1)
+				for (int checkX = x - radius; checkX <= x + radius && canGrow; ++checkX)
 				{
-					for (k1 = z - b0; k1 <= z + b0 && flag; ++k1)
+					for (checkZ = z - radius; checkZ <= z + radius && canGrow; ++checkZ)
 					{
-						if (i1 >= 0 && i1 < 256)
+						if (checkY >= 0 && checkY < 256)
 						{
-							l1 = world.a(j1, i1, k1);
+							blockId = world.a(checkX, checkY, checkZ);
 
-							if (l1 != 0 && l1 != leavesId)
+							if (blockId != 0 && blockId != leavesId)
 							{
-								flag = false;
+								canGrow = false;
 							}
 						}
 						else
 						{
-							flag = false;
+							canGrow = false;
 						}
 					}
 				}
 			}
 
-			if (!flag)
+			if (!canGrow)
 			{
 				return false;
 			}
 			else
 			{
-				i1 = world.a(x, y - 1, z);
+				int groundId = world.a(x, y - 1, z);
 
-				if ((i1 == aig.u.ca || i1 == aig.v.ca) && y < 256 - treeHeight - 1)
+				if ((groundId == aig.u.ca || groundId == aig.v.ca) && y < 256 - treeHeight - 1)
 				{
 					a(world, x, y - 1, z, aig.v.ca);
-					int i2;
-					int j2;
+					int layerY;
+					int layerOffset;
+					int leafRadius;
+					int leafX;
+					int offsetX;
 
-					// Four leaf layers end at y + height. Their radius is 1 - k1 / 2 with Java
-					// truncation, so k1 = -3..0 gives 2, 2, 1, 1. Corner cells are kept only on a
-					// random half of tries, and never on the top layer.
-					for (j1 = y - 3 + treeHeight; j1 <= y + treeHeight; ++j1)
+					// Four leaf layers end at y + height. Their radius is 1 - layerOffset / 2 with
+					// Java truncation, so layerOffset = -3..0 gives 2, 2, 1, 1. Corner cells are kept
+					// only on a random half of tries, and never on the top layer.
+					for (layerY = y - 3 + treeHeight; layerY <= y + treeHeight; ++layerY)
 					{
-						k1 = j1 - (y + treeHeight);
-						l1 = 1 - k1 / 2;
+						layerOffset = layerY - (y + treeHeight);
+						leafRadius = 1 - layerOffset / 2;
 
-						for (i2 = x - l1; i2 <= x + l1; ++i2)
+						for (leafX = x - leafRadius; leafX <= x + leafRadius; ++leafX)
 						{
-							j2 = i2 - x;
+							offsetX = leafX - x;
 
-							for (int k2 = z - l1; k2 <= z + l1; ++k2)
+							for (int leafZ = z - leafRadius; leafZ <= z + leafRadius; ++leafZ)
 							{
-								int l2 = k2 - z;
+								int offsetZ = leafZ - z;
 
-								if ((Math.abs(j2) != l1 || Math.abs(l2) != l1 || rand.nextInt(2) != 0 && k1 != 0) && !aig.n[world.a(i2, j1, k2)])
+								if ((Math.abs(offsetX) != leafRadius || Math.abs(offsetZ) != leafRadius || rand.nextInt(2) != 0 && layerOffset != 0) && !aig.n[world.a(leafX, layerY, leafZ)])
 								{
-									a(world, i2, j1, k2, leavesId, leavesMd);
+									a(world, leafX, layerY, leafZ, leavesId, leavesMd);
 								}
 							}
 						}
@@ -119,13 +120,13 @@ public class WorldGenForest extends xy
 
 					// The trunk goes only through cells that are 0 or leavesId, so it does not
 					// overwrite anything else.
-					for (j1 = 0; j1 < treeHeight; ++j1)
+					for (int trunkY = 0; trunkY < treeHeight; ++trunkY)
 					{
-						k1 = world.a(x, y + j1, z);
+						blockId = world.a(x, y + trunkY, z);
 
-						if (k1 == 0 || k1 == leavesId)
+						if (blockId == 0 || blockId == leavesId)
 						{
-							a(world, x, y + j1, z, woodId, woodMd);
+							a(world, x, y + trunkY, z, woodId, woodMd);
 						}
 					}
 

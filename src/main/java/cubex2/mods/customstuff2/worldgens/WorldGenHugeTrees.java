@@ -37,7 +37,7 @@ public class WorldGenHugeTrees extends xy
     public boolean a(up world, Random random, int x, int y, int z)
     {
         int treeHeight = random.nextInt(3) + this.baseHeight;
-        boolean flag = true;
+        boolean canGrow = true;
 
         if (y >= 1 && y + treeHeight + 1 <= 256)
         {
@@ -47,21 +47,21 @@ public class WorldGenHugeTrees extends xy
             {
                 // The room check uses radius 1 at the ground layer y and radius 2 on every layer
                 // above it.
-                byte b0 = 2;
+                byte radius = 2;
 
                 if (current == y)
                 {
-                    b0 = 1;
+                    radius = 1;
                 }
 
                 if (current >= y + 1 + treeHeight - 2)
                 {
-                    b0 = 2;
+                    radius = 2;
                 }
 
-                for (int cx = x - b0; cx <= x + b0 && flag; ++cx)
+                for (int cx = x - radius; cx <= x + radius && canGrow; ++cx)
                 {
-                    for (int cz = z - b0; cz <= z + b0 && flag; ++cz)
+                    for (int cz = z - radius; cz <= z + radius && canGrow; ++cz)
                     {
                         if (current >= 0 && current < 256)
                         {
@@ -72,18 +72,18 @@ public class WorldGenHugeTrees extends xy
                             // or aig.y. A nonzero value whose entry is null passes.
                             if (bid != 0 && (aig.m[bid] == null || !aig.m[bid].isLeaves(world, cx, current, cz)) && bid != aig.u.ca && bid != aig.v.ca && aig.m[bid] != null && !aig.m[bid].isWood(world, cx, current, cz) && bid != aig.y.ca)
                             {
-                                flag = false;
+                                canGrow = false;
                             }
                         }
                         else
                         {
-                            flag = false;
+                            canGrow = false;
                         }
                     }
                 }
             }
 
-            if (!flag)
+            if (!canGrow)
             {
                 return false;
             }
@@ -91,7 +91,7 @@ public class WorldGenHugeTrees extends xy
             {
                 current = world.a(x, y - 1, z);
 
-                int b0;
+                int branchY;
 
                 if ((current == aig.u.ca || current == aig.v.ca) && y < 256 - treeHeight - 1)
                 {
@@ -104,9 +104,9 @@ public class WorldGenHugeTrees extends xy
                     // Branches start 2 to 5 below the top and continue while above y + treeHeight
                     // / 2, stepping down 2 to 5 each time. With y = 64 and height 21, they start
                     // at 80..83 and stop at or below 74.
-                    b0 = y + treeHeight - 2 - random.nextInt(4);
+                    branchY = y + treeHeight - 2 - random.nextInt(4);
 
-                    while (b0 > y + treeHeight / 2)
+                    while (branchY > y + treeHeight / 2)
                     {
                         float angle = random.nextFloat() * (float)Math.PI * 2.0F;
                         // The (int) cast truncates toward zero, so the 0.5F offset rounds only
@@ -114,107 +114,107 @@ public class WorldGenHugeTrees extends xy
                         // values of angle away from the trunk.
                         int ix = x + (int)(0.5F + ih.b(angle) * 4.0F);
                         int iz = z + (int)(0.5F + ih.a(angle) * 4.0F);
-                        this.growLeaves(world, ix, iz, b0, 0, random);
+                        this.growLeaves(world, ix, iz, branchY, 0, random);
 
                         for (int h = 0; h < 5; ++h)
                         {
                             // Five wood positions follow the same direction for h = 0..4 from a
-                            // 1.5F offset. They rise one layer every two steps: b0 - 3, b0 - 3, b0
-                            // - 2, b0 - 2, b0 - 1.
+                            // 1.5F offset. They rise one layer every two steps: branchY - 3,
+                            // branchY - 3, branchY - 2, branchY - 2, branchY - 1.
                             ix = x + (int)(1.5F + ih.b(angle) * (float)h);
                             iz = z + (int)(1.5F + ih.a(angle) * (float)h);
-                            this.a(world, ix, b0 - 3 + h / 2, iz, this.woodId, this.woodMetadata);
+                            this.a(world, ix, branchY - 3 + h / 2, iz, this.woodId, this.woodMetadata);
                         }
 
-                        b0 -= 2 + random.nextInt(4);
+                        branchY -= 2 + random.nextInt(4);
                     }
 
                     // The (x, z) column runs the full height, while the other three columns stop
                     // one layer short. A cell takes wood only if it is 0, has a null aig.m entry,
                     // or is leaves.
-                    for (b0 = 0; b0 < treeHeight; ++b0)
+                    for (int trunkY = 0; trunkY < treeHeight; ++trunkY)
                     {
-                        current = world.a(x, y + b0, z);
+                        current = world.a(x, y + trunkY, z);
 
-                        if (current == 0 || aig.m[current] == null || aig.m[current].isLeaves(world, x, y + b0, z))
+                        if (current == 0 || aig.m[current] == null || aig.m[current].isLeaves(world, x, y + trunkY, z))
                         {
-                            this.a(world, x, y + b0, z, this.woodId, this.woodMetadata);
+                            this.a(world, x, y + trunkY, z, this.woodId, this.woodMetadata);
 
                             // Above the base layer, each outer neighbour that passes world.c gets
                             // aig.bu.ca with chance 2/3. Its metadata is 8 on the x - 1 side, 1 on
                             // z - 1, 2 on x + 2 and 4 on z + 2.
-                            if (b0 > 0)
+                            if (trunkY > 0)
                             {
-                                if (random.nextInt(3) > 0 && world.c(x - 1, y + b0, z))
+                                if (random.nextInt(3) > 0 && world.c(x - 1, y + trunkY, z))
                                 {
-                                    this.a(world, x - 1, y + b0, z, aig.bu.ca, 8);
+                                    this.a(world, x - 1, y + trunkY, z, aig.bu.ca, 8);
                                 }
 
-                                if (random.nextInt(3) > 0 && world.c(x, y + b0, z - 1))
+                                if (random.nextInt(3) > 0 && world.c(x, y + trunkY, z - 1))
                                 {
-                                    this.a(world, x, y + b0, z - 1, aig.bu.ca, 1);
+                                    this.a(world, x, y + trunkY, z - 1, aig.bu.ca, 1);
                                 }
                             }
                         }
 
-                        if (b0 < treeHeight - 1)
+                        if (trunkY < treeHeight - 1)
                         {
-                            current = world.a(x + 1, y + b0, z);
+                            current = world.a(x + 1, y + trunkY, z);
 
-                            if (current == 0 || aig.m[current] == null || aig.m[current].isLeaves(world, x + 1, y + b0, z))
+                            if (current == 0 || aig.m[current] == null || aig.m[current].isLeaves(world, x + 1, y + trunkY, z))
                             {
-                                this.a(world, x + 1, y + b0, z, this.woodId, this.woodMetadata);
+                                this.a(world, x + 1, y + trunkY, z, this.woodId, this.woodMetadata);
 
-                                if (b0 > 0)
+                                if (trunkY > 0)
                                 {
-                                    if (random.nextInt(3) > 0 && world.c(x + 2, y + b0, z))
+                                    if (random.nextInt(3) > 0 && world.c(x + 2, y + trunkY, z))
                                     {
-                                        this.a(world, x + 2, y + b0, z, aig.bu.ca, 2);
+                                        this.a(world, x + 2, y + trunkY, z, aig.bu.ca, 2);
                                     }
 
-                                    if (random.nextInt(3) > 0 && world.c(x + 1, y + b0, z - 1))
+                                    if (random.nextInt(3) > 0 && world.c(x + 1, y + trunkY, z - 1))
                                     {
-                                        this.a(world, x + 1, y + b0, z - 1, aig.bu.ca, 1);
+                                        this.a(world, x + 1, y + trunkY, z - 1, aig.bu.ca, 1);
                                     }
                                 }
                             }
 
-                            current = world.a(x + 1, y + b0, z + 1);
+                            current = world.a(x + 1, y + trunkY, z + 1);
 
-                            if (current == 0 || aig.m[current] == null || aig.m[current].isLeaves(world, x + 1, y + b0, z + 1))
+                            if (current == 0 || aig.m[current] == null || aig.m[current].isLeaves(world, x + 1, y + trunkY, z + 1))
                             {
-                                this.a(world, x + 1, y + b0, z + 1, this.woodId, this.woodMetadata);
+                                this.a(world, x + 1, y + trunkY, z + 1, this.woodId, this.woodMetadata);
 
-                                if (b0 > 0)
+                                if (trunkY > 0)
                                 {
-                                    if (random.nextInt(3) > 0 && world.c(x + 2, y + b0, z + 1))
+                                    if (random.nextInt(3) > 0 && world.c(x + 2, y + trunkY, z + 1))
                                     {
-                                        this.a(world, x + 2, y + b0, z + 1, aig.bu.ca, 2);
+                                        this.a(world, x + 2, y + trunkY, z + 1, aig.bu.ca, 2);
                                     }
 
-                                    if (random.nextInt(3) > 0 && world.c(x + 1, y + b0, z + 2))
+                                    if (random.nextInt(3) > 0 && world.c(x + 1, y + trunkY, z + 2))
                                     {
-                                        this.a(world, x + 1, y + b0, z + 2, aig.bu.ca, 4);
+                                        this.a(world, x + 1, y + trunkY, z + 2, aig.bu.ca, 4);
                                     }
                                 }
                             }
 
-                            current = world.a(x, y + b0, z + 1);
+                            current = world.a(x, y + trunkY, z + 1);
 
-                            if (current == 0 || aig.m[current] == null || aig.m[current].isLeaves(world, x, y + b0, z + 1))
+                            if (current == 0 || aig.m[current] == null || aig.m[current].isLeaves(world, x, y + trunkY, z + 1))
                             {
-                                this.a(world, x, y + b0, z + 1, this.woodId, this.woodMetadata);
+                                this.a(world, x, y + trunkY, z + 1, this.woodId, this.woodMetadata);
 
-                                if (b0 > 0)
+                                if (trunkY > 0)
                                 {
-                                    if (random.nextInt(3) > 0 && world.c(x - 1, y + b0, z + 1))
+                                    if (random.nextInt(3) > 0 && world.c(x - 1, y + trunkY, z + 1))
                                     {
-                                        this.a(world, x - 1, y + b0, z + 1, aig.bu.ca, 8);
+                                        this.a(world, x - 1, y + trunkY, z + 1, aig.bu.ca, 8);
                                     }
 
-                                    if (random.nextInt(3) > 0 && world.c(x, y + b0, z + 2))
+                                    if (random.nextInt(3) > 0 && world.c(x, y + trunkY, z + 2))
                                     {
-                                        this.a(world, x, y + b0, z + 2, aig.bu.ca, 4);
+                                        this.a(world, x, y + trunkY, z + 2, aig.bu.ca, 4);
                                     }
                                 }
                             }
@@ -243,28 +243,28 @@ public class WorldGenHugeTrees extends xy
      */
     private void growLeaves(up world, int x, int y, int z, int leavesRadius, Random random)
     {
-        byte b0 = 2;
+        byte leafLayers = 2;
 
-        for (int cy = z - b0; cy <= z; ++cy)
+        for (int cy = z - leafLayers; cy <= z; ++cy)
         {
-            int j1 = cy - z;
-            int k1 = leavesRadius + 1 - j1;
+            int layerOffset = cy - z;
+            int leafRadius = leavesRadius + 1 - layerOffset;
 
-            for (int cx = x - k1; cx <= x + k1 + 1; ++cx)
+            for (int cx = x - leafRadius; cx <= x + leafRadius + 1; ++cx)
             {
-                int l1 = cx - x;
+                int offsetX = cx - x;
 
-                for (int cz = y - k1; cz <= y + k1 + 1; ++cz)
+                for (int cz = y - leafRadius; cz <= y + leafRadius + 1; ++cz)
                 {
-                    int i2 = cz - y;
+                    int offsetZ = cz - y;
                     aig tb = aig.m[world.a(cx, cy, cz)];
 
-                    // Cells where both offsets are negative must lie within k1. Other cells must
-                    // lie within k1 + 1 unless both offsets are non-positive. Cells outside k1 - 1
-                    // are dropped one time in four. For example, with k1 = 3, (-3, 0) passes the
-                    // first two tests and is kept three times in four. Only cells with a null
-                    // entry or canBeReplacedByLeaves are filled.
-                    if ((l1 >= 0 || i2 >= 0 || l1 * l1 + i2 * i2 <= k1 * k1) && (l1 <= 0 && i2 <= 0 || l1 * l1 + i2 * i2 <= (k1 + 1) * (k1 + 1)) && (random.nextInt(4) != 0 || l1 * l1 + i2 * i2 <= (k1 - 1) * (k1 - 1)) && (tb == null || tb.canBeReplacedByLeaves(world, cx, cy, cz)))
+                    // Cells where both offsets are negative must lie within leafRadius. Other cells
+                    // must lie within leafRadius + 1 unless both offsets are non-positive. Cells
+                    // outside leafRadius - 1 are dropped one time in four. For example, with
+                    // leafRadius = 3, (-3, 0) passes the first two tests and is kept three times in
+                    // four. Only cells with a null entry or canBeReplacedByLeaves are filled.
+                    if ((offsetX >= 0 || offsetZ >= 0 || offsetX * offsetX + offsetZ * offsetZ <= leafRadius * leafRadius) && (offsetX <= 0 && offsetZ <= 0 || offsetX * offsetX + offsetZ * offsetZ <= (leafRadius + 1) * (leafRadius + 1)) && (random.nextInt(4) != 0 || offsetX * offsetX + offsetZ * offsetZ <= (leafRadius - 1) * (leafRadius - 1)) && (tb == null || tb.canBeReplacedByLeaves(world, cx, cy, cz)))
                     {
                         this.a(world, cx, cy, cz, this.leavesId, this.leavesMetadata);
                     }
