@@ -48,24 +48,24 @@ public class CustomWorldGenOre extends CustomWorldGenerator
 		// The segment's ends are startX/endX on x, startZ/endZ on z and startY/endY on y. The x
 		// and z ends sit on either side of (x + 8, z + 8), spread by numberOfBlocks / 8 scaled by
 		// values of the random angle. Each y end is y - 2 to y.
-		double startX = (double)((float)(x + 8) + ih.a(angle) * (float)worldGen.numberOfBlocks.value / 8.0F);
-		double endX = (double)((float)(x + 8) - ih.a(angle) * (float)worldGen.numberOfBlocks.value / 8.0F);
-		double startZ = (double)((float)(z + 8) + ih.b(angle) * (float)worldGen.numberOfBlocks.value / 8.0F);
-		double endZ = (double)((float)(z + 8) - ih.b(angle) * (float)worldGen.numberOfBlocks.value / 8.0F);
-		double startY = (double)(y + rand.nextInt(3) - 2);
-		double endY = (double)(y + rand.nextInt(3) - 2);
+		double startX = x + 8 + ih.a(angle) * worldGen.numberOfBlocks.value / 8.0F;
+		double endX = x + 8 - ih.a(angle) * worldGen.numberOfBlocks.value / 8.0F;
+		double startZ = z + 8 + ih.b(angle) * worldGen.numberOfBlocks.value / 8.0F;
+		double endZ = z + 8 - ih.b(angle) * worldGen.numberOfBlocks.value / 8.0F;
+		double startY = y + rand.nextInt(3) - 2;
+		double endY = y + rand.nextInt(3) - 2;
 		int blocks = 0;
 		// Walks numberOfBlocks + 1 evenly spaced centres from one end to the other. At each centre
 		// size is a random size in [0, numberOfBlocks / 16), for example below 1 for 16 blocks. size
 		// scales extentXZ, the extent on x and z, and extentY, the extent on y.
 		for (step = 0; step <= worldGen.numberOfBlocks.value; ++step)
 		{
-			double centreX = startX + (endX - startX) * (double)step / (double)worldGen.numberOfBlocks.value;
-			double centreY = startY + (endY - startY) * (double)step / (double)worldGen.numberOfBlocks.value;
-			double centreZ = startZ + (endZ - startZ) * (double)step / (double)worldGen.numberOfBlocks.value;
-			double size = rand.nextDouble() * (double)worldGen.numberOfBlocks.value / 16.0D;
-			double extentXZ = (double)(ih.a((float)step * (float)Math.PI / (float)worldGen.numberOfBlocks.value) + 1.0F) * size + 1.0D;
-			double extentY = (double)(ih.a((float)step * (float)Math.PI / (float)worldGen.numberOfBlocks.value) + 1.0F) * size + 1.0D;
+			double centreX = startX + (endX - startX) * step / worldGen.numberOfBlocks.value;
+			double centreY = startY + (endY - startY) * step / worldGen.numberOfBlocks.value;
+			double centreZ = startZ + (endZ - startZ) * step / worldGen.numberOfBlocks.value;
+			double size = rand.nextDouble() * worldGen.numberOfBlocks.value / 16.0D;
+			double extentXZ = (ih.a(step * (float)Math.PI / worldGen.numberOfBlocks.value) + 1.0F) * size + 1.0D;
+			double extentY = (ih.a(step * (float)Math.PI / worldGen.numberOfBlocks.value) + 1.0F) * size + 1.0D;
 			int minX = ih.c(centreX - extentXZ / 2.0D);
 			int minY = ih.c(centreY - extentY / 2.0D);
 			int minZ = ih.c(centreZ - extentXZ / 2.0D);
@@ -78,18 +78,18 @@ public class CustomWorldGenOre extends CustomWorldGenerator
 			// test.
 			for (int blockX = minX; blockX <= maxX; ++blockX)
 			{
-				double offsetX = ((double)blockX + 0.5D - centreX) / (extentXZ / 2.0D);
+				double offsetX = (blockX + 0.5D - centreX) / (extentXZ / 2.0D);
 
 				if (offsetX * offsetX < 1.0D)
 				{
 					for (int blockY = minY; blockY <= maxY; ++blockY)
 					{
-						double offsetY = ((double)blockY + 0.5D - centreY) / (extentY / 2.0D);
+						double offsetY = (blockY + 0.5D - centreY) / (extentY / 2.0D);
 						if (offsetX * offsetX + offsetY * offsetY < 1.0D)
 						{
 							for (int blockZ = minZ; blockZ <= maxZ; ++blockZ)
 							{
-								double offsetZ = ((double)blockZ + 0.5D - centreZ) / (extentXZ / 2.0D);
+								double offsetZ = (blockZ + 0.5D - centreZ) / (extentXZ / 2.0D);
 								// blocks++ runs only after the ellipsoid and replace tests pass.
 								// So at most numberOfBlocks positions are passed to world.d per
 								// vein, even where ellipsoids overlap.

@@ -121,8 +121,8 @@ public class WorldGenHugeTrees extends xy
                             // Five wood positions follow the same direction for h = 0..4 from a
                             // 1.5F offset. They rise one layer every two steps: branchY - 3,
                             // branchY - 3, branchY - 2, branchY - 2, branchY - 1.
-                            ix = x + (int)(1.5F + ih.b(angle) * (float)h);
-                            iz = z + (int)(1.5F + ih.a(angle) * (float)h);
+                            ix = x + (int)(1.5F + ih.b(angle) * h);
+                            iz = z + (int)(1.5F + ih.a(angle) * h);
                             this.a(world, ix, branchY - 3 + h / 2, iz, this.woodId, this.woodMetadata);
                         }
 
