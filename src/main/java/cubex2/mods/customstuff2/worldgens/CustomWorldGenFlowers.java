@@ -72,18 +72,18 @@ public class CustomWorldGenFlowers extends CustomWorldGenerator
 	private boolean canPlaceBlock(up world, int x, int y, int z)
 	{
 		int id = world.a(x, y, z);
-		aig rBlock = aig.m[id];
+		aig block = aig.m[id];
 		if (world.H().i() == 0) // Overworld
 		{
-			return rBlock != null && (id == aig.u.ca || id == aig.v.ca || id == aig.aA.ca) && rBlock.d(world, x, y, z);
+			return block != null && (id == aig.u.ca || id == aig.v.ca || id == aig.aA.ca) && block.d(world, x, y, z);
 		}
 		else if (world.H().i() == -1) // Nether
 		{
-			return rBlock != null && rBlock == aig.bb && rBlock.d(world, x, y, z);
+			return block != null && block == aig.bb && block.d(world, x, y, z);
 		}
 		else if (world.H().i() == 1) // End
 		{
-			return rBlock != null && rBlock == aig.bJ && rBlock.d(world, x, y, z);
+			return block != null && block == aig.bJ && block.d(world, x, y, z);
 		}
 
 		return false;

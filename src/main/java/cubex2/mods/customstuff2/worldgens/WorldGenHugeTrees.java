@@ -41,36 +41,36 @@ public class WorldGenHugeTrees extends xy
 
         if (y >= 1 && y + treeHeight + 1 <= 256)
         {
-            int current;
+            int blockId;
 
-            for (current = y; current <= y + 1 + treeHeight; ++current)
+            for (int checkY = y; checkY <= y + 1 + treeHeight; ++checkY)
             {
                 // The room check uses radius 1 at the ground layer y and radius 2 on every layer
                 // above it.
                 byte radius = 2;
 
-                if (current == y)
+                if (checkY == y)
                 {
                     radius = 1;
                 }
 
-                if (current >= y + 1 + treeHeight - 2)
+                if (checkY >= y + 1 + treeHeight - 2)
                 {
                     radius = 2;
                 }
 
-                for (int cx = x - radius; cx <= x + radius && canGrow; ++cx)
+                for (int checkX = x - radius; checkX <= x + radius && canGrow; ++checkX)
                 {
-                    for (int cz = z - radius; cz <= z + radius && canGrow; ++cz)
+                    for (int checkZ = z - radius; checkZ <= z + radius && canGrow; ++checkZ)
                     {
-                        if (current >= 0 && current < 256)
+                        if (checkY >= 0 && checkY < 256)
                         {
-                            int bid = world.a(cx, current, cz);
+                            blockId = world.a(checkX, checkY, checkZ);
 
                             // A cell blocks growth only when it is nonzero, has a non-null aig.m
                             // entry that is neither leaves nor wood, and is none of aig.u, aig.v
                             // or aig.y. A nonzero value whose entry is null passes.
-                            if (bid != 0 && (aig.m[bid] == null || !aig.m[bid].isLeaves(world, cx, current, cz)) && bid != aig.u.ca && bid != aig.v.ca && aig.m[bid] != null && !aig.m[bid].isWood(world, cx, current, cz) && bid != aig.y.ca)
+                            if (blockId != 0 && (aig.m[blockId] == null || !aig.m[blockId].isLeaves(world, checkX, checkY, checkZ)) && blockId != aig.u.ca && blockId != aig.v.ca && aig.m[blockId] != null && !aig.m[blockId].isWood(world, checkX, checkY, checkZ) && blockId != aig.y.ca)
                             {
                                 canGrow = false;
                             }
@@ -89,11 +89,11 @@ public class WorldGenHugeTrees extends xy
             }
             else
             {
-                current = world.a(x, y - 1, z);
+                int groundId = world.a(x, y - 1, z);
 
                 int branchY;
 
-                if ((current == aig.u.ca || current == aig.v.ca) && y < 256 - treeHeight - 1)
+                if ((groundId == aig.u.ca || groundId == aig.v.ca) && y < 256 - treeHeight - 1)
                 {
                     // All four base cells under the 2x2 trunk get aig.v.ca.
                     world.b(x, y - 1, z, aig.v.ca);
@@ -112,18 +112,18 @@ public class WorldGenHugeTrees extends xy
                         // The (int) cast truncates toward zero, so the 0.5F offset rounds only
                         // non-negative products. The leaf cluster sits 4 times the ih.b and ih.a
                         // values of angle away from the trunk.
-                        int ix = x + (int)(0.5F + ih.b(angle) * 4.0F);
-                        int iz = z + (int)(0.5F + ih.a(angle) * 4.0F);
-                        this.growLeaves(world, ix, iz, branchY, 0, random);
+                        int branchX = x + (int)(0.5F + ih.b(angle) * 4.0F);
+                        int branchZ = z + (int)(0.5F + ih.a(angle) * 4.0F);
+                        this.growLeaves(world, branchX, branchZ, branchY, 0, random);
 
                         for (int h = 0; h < 5; ++h)
                         {
                             // Five wood positions follow the same direction for h = 0..4 from a
                             // 1.5F offset. They rise one layer every two steps: branchY - 3,
                             // branchY - 3, branchY - 2, branchY - 2, branchY - 1.
-                            ix = x + (int)(1.5F + ih.b(angle) * h);
-                            iz = z + (int)(1.5F + ih.a(angle) * h);
-                            this.a(world, ix, branchY - 3 + h / 2, iz, this.woodId, this.woodMetadata);
+                            branchX = x + (int)(1.5F + ih.b(angle) * h);
+                            branchZ = z + (int)(1.5F + ih.a(angle) * h);
+                            this.a(world, branchX, branchY - 3 + h / 2, branchZ, this.woodId, this.woodMetadata);
                         }
 
                         branchY -= 2 + random.nextInt(4);
@@ -134,9 +134,9 @@ public class WorldGenHugeTrees extends xy
                     // or is leaves.
                     for (int trunkY = 0; trunkY < treeHeight; ++trunkY)
                     {
-                        current = world.a(x, y + trunkY, z);
+                        blockId = world.a(x, y + trunkY, z);
 
-                        if (current == 0 || aig.m[current] == null || aig.m[current].isLeaves(world, x, y + trunkY, z))
+                        if (blockId == 0 || aig.m[blockId] == null || aig.m[blockId].isLeaves(world, x, y + trunkY, z))
                         {
                             this.a(world, x, y + trunkY, z, this.woodId, this.woodMetadata);
 
@@ -159,9 +159,9 @@ public class WorldGenHugeTrees extends xy
 
                         if (trunkY < treeHeight - 1)
                         {
-                            current = world.a(x + 1, y + trunkY, z);
+                            blockId = world.a(x + 1, y + trunkY, z);
 
-                            if (current == 0 || aig.m[current] == null || aig.m[current].isLeaves(world, x + 1, y + trunkY, z))
+                            if (blockId == 0 || aig.m[blockId] == null || aig.m[blockId].isLeaves(world, x + 1, y + trunkY, z))
                             {
                                 this.a(world, x + 1, y + trunkY, z, this.woodId, this.woodMetadata);
 
@@ -179,9 +179,9 @@ public class WorldGenHugeTrees extends xy
                                 }
                             }
 
-                            current = world.a(x + 1, y + trunkY, z + 1);
+                            blockId = world.a(x + 1, y + trunkY, z + 1);
 
-                            if (current == 0 || aig.m[current] == null || aig.m[current].isLeaves(world, x + 1, y + trunkY, z + 1))
+                            if (blockId == 0 || aig.m[blockId] == null || aig.m[blockId].isLeaves(world, x + 1, y + trunkY, z + 1))
                             {
                                 this.a(world, x + 1, y + trunkY, z + 1, this.woodId, this.woodMetadata);
 
@@ -199,9 +199,9 @@ public class WorldGenHugeTrees extends xy
                                 }
                             }
 
-                            current = world.a(x, y + trunkY, z + 1);
+                            blockId = world.a(x, y + trunkY, z + 1);
 
-                            if (current == 0 || aig.m[current] == null || aig.m[current].isLeaves(world, x, y + trunkY, z + 1))
+                            if (blockId == 0 || aig.m[blockId] == null || aig.m[blockId].isLeaves(world, x, y + trunkY, z + 1))
                             {
                                 this.a(world, x, y + trunkY, z + 1, this.woodId, this.woodMetadata);
 
@@ -236,37 +236,36 @@ public class WorldGenHugeTrees extends xy
     }
 
     /**
-     * The y parameter is a horizontal coordinate and z the vertical one, matching the (x, z,
-     * height) order callers use. The three layers from z - 2 up to z have radius leavesRadius + 3,
-     * + 2 and + 1, so the crown spans 5, 4 and 3. Each range reaches one extra cell on the
-     * positive x and z sides.
+     * Takes the position in (x, z, y) order, as callers give it. The three layers from y - 2 up
+     * to y have radius leavesRadius + 3, + 2 and + 1, so the crown spans 5, 4 and 3. Each range
+     * reaches one extra cell on the positive x and z sides.
      */
-    private void growLeaves(up world, int x, int y, int z, int leavesRadius, Random random)
+    private void growLeaves(up world, int x, int z, int y, int leavesRadius, Random random)
     {
         byte leafLayers = 2;
 
-        for (int cy = z - leafLayers; cy <= z; ++cy)
+        for (int layerY = y - leafLayers; layerY <= y; ++layerY)
         {
-            int layerOffset = cy - z;
+            int layerOffset = layerY - y;
             int leafRadius = leavesRadius + 1 - layerOffset;
 
-            for (int cx = x - leafRadius; cx <= x + leafRadius + 1; ++cx)
+            for (int leafX = x - leafRadius; leafX <= x + leafRadius + 1; ++leafX)
             {
-                int offsetX = cx - x;
+                int offsetX = leafX - x;
 
-                for (int cz = y - leafRadius; cz <= y + leafRadius + 1; ++cz)
+                for (int leafZ = z - leafRadius; leafZ <= z + leafRadius + 1; ++leafZ)
                 {
-                    int offsetZ = cz - y;
-                    aig tb = aig.m[world.a(cx, cy, cz)];
+                    int offsetZ = leafZ - z;
+                    aig block = aig.m[world.a(leafX, layerY, leafZ)];
 
                     // Cells where both offsets are negative must lie within leafRadius. Other cells
                     // must lie within leafRadius + 1 unless both offsets are non-positive. Cells
                     // outside leafRadius - 1 are dropped one time in four. For example, with
                     // leafRadius = 3, (-3, 0) passes the first two tests and is kept three times in
                     // four. Only cells with a null entry or canBeReplacedByLeaves are filled.
-                    if ((offsetX >= 0 || offsetZ >= 0 || offsetX * offsetX + offsetZ * offsetZ <= leafRadius * leafRadius) && (offsetX <= 0 && offsetZ <= 0 || offsetX * offsetX + offsetZ * offsetZ <= (leafRadius + 1) * (leafRadius + 1)) && (random.nextInt(4) != 0 || offsetX * offsetX + offsetZ * offsetZ <= (leafRadius - 1) * (leafRadius - 1)) && (tb == null || tb.canBeReplacedByLeaves(world, cx, cy, cz)))
+                    if ((offsetX >= 0 || offsetZ >= 0 || offsetX * offsetX + offsetZ * offsetZ <= leafRadius * leafRadius) && (offsetX <= 0 && offsetZ <= 0 || offsetX * offsetX + offsetZ * offsetZ <= (leafRadius + 1) * (leafRadius + 1)) && (random.nextInt(4) != 0 || offsetX * offsetX + offsetZ * offsetZ <= (leafRadius - 1) * (leafRadius - 1)) && (block == null || block.canBeReplacedByLeaves(world, leafX, layerY, leafZ)))
                     {
-                        this.a(world, cx, cy, cz, this.leavesId, this.leavesMetadata);
+                        this.a(world, leafX, layerY, leafZ, this.leavesId, this.leavesMetadata);
                     }
                 }
             }
