@@ -47,11 +47,6 @@ public abstract class jn
         this.air = air;
     }
 
-    public int getAir()
-    {
-        return air;
-    }
-
     /** Sets the position. */
     public void b(double x, double y, double z)
     {

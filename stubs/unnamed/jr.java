@@ -16,10 +16,4 @@ public class jr
         a.put("Item", nj.class);
         a.put("Ozelot", ms.class);
     }
-
-    /** Registers an entity class under a name. */
-    public static void a(Class<?> cls, String name)
-    {
-        a.put(name, cls);
-    }
 }

@@ -17,9 +17,4 @@ public class ms extends jw
     {
         return sitting;
     }
-
-    public void setSitting(boolean sitting)
-    {
-        this.sitting = sitting;
-    }
 }

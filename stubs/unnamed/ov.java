@@ -25,15 +25,6 @@ public abstract class ov
         return slot;
     }
 
-    public void a(oz listener)
-    {
-        d.add(listener);
-        for (pr slot : b)
-        {
-            listener.a(this, slot.g, slot.c());
-        }
-    }
-
     /** Tells the listeners about every slot whose stack changed since the last call. */
     public void b()
     {
@@ -83,18 +74,6 @@ public abstract class ov
             player.b(e);
             e = null;
         }
-    }
-
-    public pr a(ix inventory, int index)
-    {
-        for (pr slot : b)
-        {
-            if (slot.f == inventory && slot.a == index)
-            {
-                return slot;
-            }
-        }
-        return null;
     }
 
     /**

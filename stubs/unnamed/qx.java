@@ -25,33 +25,6 @@ public class qx implements ix
         return a[d];
     }
 
-    /** Adds a stack, merging into equal stacks first; true when all of it fit. */
-    public boolean a(rj stack)
-    {
-        for (int i = 0; i < a.length && stack.a > 0; i++)
-        {
-            rj s = a[i];
-            if (s != null && s.c == stack.c && s.j() == stack.j() && !s.o() && !stack.o())
-            {
-                int move = Math.min(stack.a, Math.min(stack.d(), c()) - s.a);
-                if (move > 0)
-                {
-                    s.a += move;
-                    stack.a -= move;
-                }
-            }
-        }
-        for (int i = 0; i < a.length && stack.a > 0; i++)
-        {
-            if (a[i] == null)
-            {
-                a[i] = stack.l();
-                stack.a = 0;
-            }
-        }
-        return stack.a == 0;
-    }
-
     public int i_()
     {
         return a.length + b.length;

@@ -70,12 +70,6 @@ public class rh
         return this;
     }
 
-    /** The name ("item." + name). */
-    public String a()
-    {
-        return name;
-    }
-
     /** Name for a stack. */
     public String c(rj stack)
     {

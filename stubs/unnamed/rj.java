@@ -109,12 +109,6 @@ public class rj
         d = tag;
     }
 
-    /** Name of the stack's item. */
-    public String a()
-    {
-        return b() == null ? null : b().c(this);
-    }
-
     public String toString()
     {
         return a + "x" + c + "@" + e;

@@ -24,9 +24,4 @@ public class OreDictionary
         }
         return list;
     }
-
-    public static void registerOre(String name, rj ore)
-    {
-        getOres(name).add(ore);
-    }
 }

@@ -26,11 +26,6 @@ public class GameRegistry
         worldGenerators.add(generator);
     }
 
-    public static List<IWorldGenerator> getWorldGenerators()
-    {
-        return worldGenerators;
-    }
-
     /**
      * Runs every generator for one chunk, each with a random seeded from the chunk position.
      */

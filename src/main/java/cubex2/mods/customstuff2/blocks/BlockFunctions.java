@@ -330,7 +330,7 @@ public class BlockFunctions
         return attributes.hardness.value[getRealMeta(meta)];
     }
 
-    public float getExplosionResistance(jn par1Entity, up world, int x, int y, int z, double explosionX, double explosionY, double explosionZ)
+    public float getExplosionResistance(jn entity, up world, int x, int y, int z, double explosionX, double explosionY, double explosionZ)
     {
         int meta = getRealMeta(world.g(x, y, z));
         // The stored resistance is divided by 5, so a configured 30 gives 6.0.
