@@ -61,10 +61,10 @@ public class CustomFurnaceRecipes
         {
             // For an item with c 5 and j() 2 the key is [5, 2]. A list name with no metadata map
             // gives null here and goes straight to the wildcard map.
-            rj ret = metaSmeltingLists.containsKey(recipeList) ? (rj) ((Map) metaSmeltingLists.get(recipeList)).get(Arrays.asList(item.c, item.j())) : null;
-            if (ret != null)
+            rj result = metaSmeltingLists.containsKey(recipeList) ? (rj) ((Map) metaSmeltingLists.get(recipeList)).get(Arrays.asList(item.c, item.j())) : null;
+            if (result != null)
             {
-                return ret;
+                return result;
             }
             if (smeltingLists.containsKey(recipeList))
             {

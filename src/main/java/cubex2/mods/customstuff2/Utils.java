@@ -103,21 +103,21 @@ public class Utils
 	 * empty is unequal. Otherwise c must match, and j() must match unless either side returns -1,
 	 * which acts as a wildcard. Example: c 5 with j() 3 against c 5 with j() -1 gives true.
 	 */
-	public static boolean itemStackEqual(rj is1, rj is2)
+	public static boolean itemStackEqual(rj stack1, rj stack2)
 	{
 		// This normalisation must come before the null checks so that they also cover c 0.
-		if (is1 != null && is1.c == 0) is1 = null;
-		if (is2 != null && is2.c == 0) is2 = null;
+		if (stack1 != null && stack1.c == 0) stack1 = null;
+		if (stack2 != null && stack2.c == 0) stack2 = null;
 		
-		if (is1 == null && is2 == null) return true;
+		if (stack1 == null && stack2 == null) return true;
 		// The XOR is true when exactly one side is empty.
-		if (is1 == null ^ is2 == null) return false;
+		if (stack1 == null ^ stack2 == null) return false;
 
-		boolean idEqual = (is1.c == is2.c);
+		boolean idEqual = (stack1.c == stack2.c);
 		boolean damageEqual;
-		if (is1.j() != -1 && is2.j() != -1)
+		if (stack1.j() != -1 && stack2.j() != -1)
 		{
-			damageEqual = is1.j() == is2.j();
+			damageEqual = stack1.j() == stack2.j();
 		}
 		else
 		{

@@ -38,12 +38,12 @@ public class AttributeColorArray extends AttributeIntegerArray
     @Override
     public void readValue(Object jsValue)
     {
-        String[] stringValue = (String[]) jsValue;
-        value = new int[stringValue.length];
-        for (int i = 0; i < stringValue.length; i++)
+        String[] strings = (String[]) jsValue;
+        value = new int[strings.length];
+        for (int i = 0; i < strings.length; i++)
         {
             // Parses base 16, so "ff0000" becomes 16711680.
-            value[i] = Integer.parseInt(stringValue[i], 16);
+            value[i] = Integer.parseInt(strings[i], 16);
         }
     }
 
@@ -51,8 +51,8 @@ public class AttributeColorArray extends AttributeIntegerArray
 	public boolean isValueValid(Object jsValue)
 	{
         if (!(jsValue instanceof String[])) return false;
-        String[] value = (String[]) jsValue;
-		for (String s : value)
+        String[] strings = (String[]) jsValue;
+		for (String s : strings)
 		{
             int i;
             try

@@ -33,20 +33,20 @@ public class AttributeCreativeTabArray extends Attribute
     @Override
     public Object getDefaultValueForJavaScript()
     {
-        String[] temp = new String[defaultValue.length];
+        String[] strings = new String[defaultValue.length];
         // Calls b() on each entry, so every default entry must be non-null.
-        for (int i = 0; i < temp.length; i++) temp[i] = defaultValue[i].b();
-        return temp;
+        for (int i = 0; i < strings.length; i++) strings[i] = defaultValue[i].b();
+        return strings;
     }
 
     @Override
     public void readValue(Object jsValue)
     {
-        String[] vals = (String[]) jsValue;
-        value = new qg[vals.length];
-        for (int i = 0; i < vals.length; i++)
+        String[] strings = (String[]) jsValue;
+        value = new qg[strings.length];
+        for (int i = 0; i < strings.length; i++)
         {
-            value[i] = Converter.stringToCreativeTab(vals[i]);
+            value[i] = Converter.stringToCreativeTab(strings[i]);
         }
     }
 
@@ -54,8 +54,8 @@ public class AttributeCreativeTabArray extends Attribute
 	public boolean isValueValid(Object jsValue)
 	{
         if (!(jsValue instanceof String[])) return false;
-        String[] vals = (String[]) jsValue;
-        for (String s : vals)
+        String[] strings = (String[]) jsValue;
+        for (String s : strings)
         {
             // An empty array passes because there is no element to reject.
             if (this.validCheckRegex != null && !s.matches(this.validCheckRegex)) return false;

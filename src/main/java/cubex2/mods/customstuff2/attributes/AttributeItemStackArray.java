@@ -53,24 +53,24 @@ public class AttributeItemStackArray extends Attribute
 	public Object getDefaultValueForJavaScript()
 	{
 		// One string per default entry, in the same order.
-		String[] ret = new String[defaultValue.length];
-		for (int i = 0; i < ret.length; i++)
+		String[] strings = new String[defaultValue.length];
+		for (int i = 0; i < strings.length; i++)
 		{
-			ret[i] = Converter.itemStackToString(defaultValue[i], true);
+			strings[i] = Converter.itemStackToString(defaultValue[i], true);
 		}
-		return ret;
+		return strings;
 	}
 
 	@Override
 	public void readValue(Object jsValue)
 	{
-		String[] val = (String[])jsValue;
+		String[] strings = (String[])jsValue;
 		// The result's length follows the input array, not the default's length.
-		value = new rj[val.length];
+		value = new rj[strings.length];
 
-		for (int i = 0; i < val.length; i++)
+		for (int i = 0; i < strings.length; i++)
 		{
-			value[i] = Converter.stringToItemStack(attributes.mod.aliasManager, val[i], true);
+			value[i] = Converter.stringToItemStack(attributes.mod.aliasManager, strings[i], true);
 		}
 	}
 
@@ -83,13 +83,13 @@ public class AttributeItemStackArray extends Attribute
 			return false;
 		}
 
-		String[] val = (String[])jsValue;
+		String[] strings = (String[])jsValue;
 
-		for (int i = 0; i < val.length; i++)
+		for (int i = 0; i < strings.length; i++)
 		{
 			// Unlike the single-stack and list variants, this call passes an extra true flag;
 			// validation stops at the first entry that fails.
-			if (!Utils.isValidItemStackValue(attributes.mod.aliasManager, val[i], true, true))
+			if (!Utils.isValidItemStackValue(attributes.mod.aliasManager, strings[i], true, true))
 			{
 				return false;
 			}

@@ -126,9 +126,9 @@ public class CustomItem extends rh implements ICustomItem
     }
 
     @Override
-    public boolean onBlockStartBreak(rj itemstack, int X, int Y, int Z, og player)
+    public boolean onBlockStartBreak(rj itemstack, int x, int y, int z, og player)
     {
-        return functions.onBlockStartBreak(itemstack, X, Y, Z, player);
+        return functions.onBlockStartBreak(itemstack, x, y, z, player);
     }
 
     @Override

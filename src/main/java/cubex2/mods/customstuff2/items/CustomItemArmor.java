@@ -135,9 +135,9 @@ public class CustomItemArmor extends pt implements ICustomItem, IArmorTexturePro
     }
 
     @Override
-    public boolean onBlockStartBreak(rj itemstack, int X, int Y, int Z, og player)
+    public boolean onBlockStartBreak(rj itemstack, int x, int y, int z, og player)
     {
-        return functions.onBlockStartBreak(itemstack, X, Y, Z, player);
+        return functions.onBlockStartBreak(itemstack, x, y, z, player);
     }
 
     @Override
